@@ -1,5 +1,6 @@
 package de.solrerel.elbphilharmonieorchester;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -804,11 +805,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new de.renvivex.mvplib.DataBinderMapperImpl());
         return result;
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(54);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(2, "audioOrVideo");
+            sKeys.put(3, "backButtonDark");
+            sKeys.put(4, "bgColor");
+            sKeys.put(5, "buyButtonColor");
+            sKeys.put(6, "calendarItem");
+            sKeys.put(7, "category");
+            sKeys.put(8, "clickListener");
+            sKeys.put(9, "content");
+            sKeys.put(10, "counterString");
+            sKeys.put(11, "currentPosition");
+            sKeys.put(12, "darkMenu");
+            sKeys.put(13, "darkSearch");
+            sKeys.put(14, "dayOfToday");
+            sKeys.put(15, "entry");
+            sKeys.put(16, "error");
+            sKeys.put(17, "fileName");
+            sKeys.put(18, "footerStatus");
+            sKeys.put(19, "fragmentManager");
+            sKeys.put(20, "hidePaddingTop");
+            sKeys.put(21, "hideToolBar");
+            sKeys.put(22, "hideToolBarShadow");
+            sKeys.put(23, "homeTeaser");
+            sKeys.put(24, "icon");
+            sKeys.put(25, "imageUrl");
+            sKeys.put(26, "isVisible");
+            sKeys.put(27, "item");
+            sKeys.put(28, "layoutManager");
+            sKeys.put(29, "liveEvent");
+            sKeys.put(30, "loading");
+            sKeys.put(31, "loadingState");
+            sKeys.put(32, "lottieState");
+            sKeys.put(33, "navMenuPresenter");
+            sKeys.put(34, "onEditorActionListener");
+            sKeys.put(35, "paginationItem");
+            sKeys.put(36, "presenter");
+            sKeys.put(37, "refreshTintListener");
+            sKeys.put(38, "searchButtonDark");
+            sKeys.put(39, "searchString");
+            sKeys.put(40, "searchUrl");
+            sKeys.put(41, "shareButtonDark");
+            sKeys.put(42, "showEmptyState");
+            sKeys.put(43, "showLiveButton");
+            sKeys.put(44, "statusBarColor");
+            sKeys.put(45, "statusBarHeight");
+            sKeys.put(46, "subItemPresenter");
+            sKeys.put(47, "success");
+            sKeys.put(48, "text");
+            sKeys.put(49, "textColor");
+            sKeys.put(50, "title");
+            sKeys.put(51, "toolBarAlpha");
+            sKeys.put(52, "toolBarColor");
+            sKeys.put(53, "video");
+            sKeys.put(54, "youTubeLink");
+        }
     }
 
     /**

@@ -51,6 +51,7 @@ public class ApiLogic {
 
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     builder.addInterceptor(interceptor);
+                    builder.addInterceptor(new LocalResponseInterceptor(context.getApplicationContext()));
                     // The application context's cache dir is used so the cache outlives any single
                     // activity; the 10 MB limit is 10 * 1024 * 1024 = 10485760 bytes.
                     File httpCacheDirectory = new File(context.getApplicationContext().getCacheDir().getAbsolutePath(), CACHE_DIRECTORY);

@@ -69,6 +69,7 @@ class LocalResponseInterceptor implements Interceptor {
         return new Response.Builder().request(request)
                 .protocol(Protocol.HTTP_2)
                 .code(200)
+                .message("OK")
                 .body(ResponseBody.create(MediaType.parse(mimeType), buffer.size(), buffer))
                 .build();
     }

@@ -20,7 +20,12 @@ public class UrlProvider {
     private static final String DEVICE_ID_PLACEHOLDER = "{DEVICE_ID}";
     private static final String PUSHWOOSH_APP_ID_PLACEHOLDER = "{PUSHWOOSH_APPID}";
 
-    private static final String API_BASE_URL = "https://www.radio.example/orchester_chor/";
+    /**
+     * System property holding the content server's root URL (ending in "/"); when it is unset the
+     * broadcaster's server is used. The stand-in server of the tests sets it.
+     */
+    public static final String SERVER_PROPERTY = "eo.contentServer";
+    private static final String SERVER_ROOT = "https://www.radio.example/";
     public static final String LOCAL_ENDPOINT_PREFIX = "devendpoint_";
 
     private static final String START_DATE = "_startDate";
@@ -112,7 +117,7 @@ public class UrlProvider {
      * @return the url as a string.
      */
     public static String getBaseUrl() {
-        return API_BASE_URL;
+        return System.getProperty(SERVER_PROPERTY, SERVER_ROOT) + "orchester_chor/";
     }
 
     /**
@@ -121,7 +126,7 @@ public class UrlProvider {
      * @return the url as a string.
      */
     public static String getManifestUrl() {
-        return "https://www.radio.example/app/manifest/radio-eo/index-app_nochildren-true.json";
+        return System.getProperty(SERVER_PROPERTY, SERVER_ROOT) + "app/manifest/radio-eo/index-app_nochildren-true.json";
     }
 
     /**

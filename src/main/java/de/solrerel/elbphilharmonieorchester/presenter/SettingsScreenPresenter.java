@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
  * Presenter for the settings screen: it loads the saved name, surname, email and push switches,
  * and saves them again on pause.
  */
-public class SettingsScreenPresenter extends ABaseFragmentPresenter<Object, Tracking>{
+public class SettingsScreenPresenter extends ABaseFragmentPresenter<de.renvivex.mvplib.presenter.MVPEvents, Tracking>{
 
     private String mSavedName;
     private String mSavedSurname;

@@ -45,10 +45,10 @@ public class CalendarControlTabletViewPagerFragment extends MVPFragment<Calendar
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Argument injection must run in onCreate so that showingDateHelperString is set before
-        // anything reads it.
+        // Argument injection runs before super.onCreate, which creates the presenter from
+        // showingDateHelperString.
         FragmentArgs.inject(this);
+        super.onCreate(savedInstanceState);
     }
 
     @Override

@@ -1,0 +1,18 @@
+package de.solrerel.elbphilharmonieorchester.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import de.solrerel.elbphilharmonieorchester.presenter.CurrentEntryOverviewPresenter;
+
+public abstract class CurrentOverviewToolbarSpaceItemBinding extends ViewDataBinding {
+    @Bindable
+    protected CurrentEntryOverviewPresenter mItem;
+
+    protected CurrentOverviewToolbarSpaceItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
