@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * Presenter of an MVPActivity or MVPFragment. The view creates it, gives it its context, restores
- * it from the saved state and then calls onPresenterCreated; afterwards it forwards its own
+ * it from the saved state and then calls onPresenterCreated (a fragment once its view exists); afterwards it forwards its own
  * lifecycle (start, resume, pause, stop, destroy, save state).
  * <p>
  * From construction until onDestroy the presenter receives the events of every events interface
@@ -39,6 +39,7 @@ public abstract class MVPPresenter extends BaseObservable {
 
     private Context mContext;
     private volatile boolean mDestroyed;
+    private boolean mCreated;
 
     public MVPPresenter() {
         MVPEventDispatcher.register(this);
@@ -60,15 +61,32 @@ public abstract class MVPPresenter extends BaseObservable {
     }
 
     /**
-     * Called once by the view from its onCreate: sets the context, restores the saved state when
-     * there is one and calls onPresenterCreated.
+     * Called once by an activity from its onCreate: sets the context, restores the saved state
+     * when there is one and calls onPresenterCreated.
      */
     public final void create(final Context pContext, final Bundle pSavedState) {
+        attach(pContext, pSavedState);
+        created();
+    }
+
+    /**
+     * Sets the context and restores the saved state when there is one (a fragment's onCreate).
+     */
+    public final void attach(final Context pContext, final Bundle pSavedState) {
         setContext(pContext);
         if (pSavedState != null) {
             onRestoreInstance(pSavedState);
         }
-        onPresenterCreated();
+    }
+
+    /**
+     * Calls onPresenterCreated the first time only (a fragment's first view).
+     */
+    public final void created() {
+        if (!mCreated) {
+            mCreated = true;
+            onPresenterCreated();
+        }
     }
 
     public boolean isDestroyed() {

@@ -2,6 +2,7 @@ package de.renvivex.mvplib.view;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,7 +13,8 @@ import de.renvivex.mvplib.presenter.MVPPresenter;
 
 /**
  * Fragment owning a presenter. The presenter is created in onCreate, so it can be used right after
- * super.onCreate, and follows this fragment's lifecycle. Its state (including the fields marked
+ * super.onCreate; onPresenterCreated runs once the first view exists (views hand data to the
+ * presenter in onCreateView). It follows this fragment's lifecycle. Its state (including the fields marked
  * with MVPIncludeToState) is saved with the fragment and handed back to the new presenter when the
  * fragment is recreated. A retained fragment keeps its presenter, which then gets the new
  * activity as context.
@@ -42,7 +44,15 @@ public abstract class MVPFragment<TPresenter extends MVPPresenter> extends Fragm
 
         mPresenter = createPresenter();
         if (mPresenter != null) {
-            mPresenter.create(getContext(), pSavedInstanceState != null ? pSavedInstanceState.getBundle(KEY_PRESENTER_STATE) : null);
+            mPresenter.attach(getContext(), pSavedInstanceState != null ? pSavedInstanceState.getBundle(KEY_PRESENTER_STATE) : null);
+        }
+    }
+
+    @Override
+    public void onViewCreated(@NonNull final View pView, @Nullable final Bundle pSavedInstanceState) {
+        super.onViewCreated(pView, pSavedInstanceState);
+        if (mPresenter != null) {
+            mPresenter.created();
         }
     }
 
