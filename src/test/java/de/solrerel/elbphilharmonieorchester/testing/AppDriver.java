@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,8 +40,55 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** Starts the stand-in content server (setting the app's server setting) and gives the device an id. */
+    /**
+     * Static state that a new app process starts without. Robolectric runs the tests of a class
+     * loader in one JVM, so what the app keeps in statics (singletons holding the previous test's
+     * Application and database, the MVP event receivers) is dropped before each start.
+     */
+    private static final String[] PROCESS_STATE = {
+            "de.solrerel.elbphilharmonieorchester.persistence.PersistenceLogic#mInstance",
+            "de.solrerel.elbphilharmonieorchester.persistence.SharedPreferencesLogic#sSharedPreferences",
+            "de.solrerel.elbphilharmonieorchester.persistence.SharedPreferencesLogic#sInstance",
+            "de.solrerel.elbphilharmonieorchester.logic.DataLogic#mInstance",
+            "de.solrerel.elbphilharmonieorchester.networking.ApiLogic#singleton",
+            "de.solrerel.elbphilharmonieorchester.networking.AuthenticationLogic#sInstance",
+            "de.solrerel.elbphilharmonieorchester.networking.push.PushSettingLogic#mPushSettingLogic",
+            "de.solrerel.elbphilharmonieorchester.presenter.events.CalendarEventEmitter#mEventEmitter",
+            "de.solrerel.elbphilharmonieorchester.presenter.ABasePresenter#shouldSkipTrackingOnReturn",
+            "de.solrerel.elbphilharmonieorchester.presenter.CalendarScreenPresenter#LOADING_ATTEMPTS",
+            "de.solrerel.elbphilharmonieorchester.ui.activities.ABaseActivity#sessionDepth",
+            "de.solrerel.elbphilharmonieorchester.util.CalendarUtil#sMinDate",
+            "de.solrerel.elbphilharmonieorchester.util.CalendarUtil#sMaxDate",
+            "de.solrerel.elbphilharmonieorchester.util.CalendarUtil#sColors",
+            "de.solrerel.elbphilharmonieorchester.util.CalendarUtil#sColoredDate",
+    };
+
+    /** Gives the app the static state of a new process (see PROCESS_STATE). */
+    public static void newProcess() {
+        try {
+            for (String entry : PROCESS_STATE) {
+                String[] parts = entry.split("#");
+                Field field = Class.forName(parts[0]).getDeclaredField(parts[1]);
+                field.setAccessible(true);
+                Class<?> type = field.getType();
+                field.set(null, type == int.class ? (Object) 0 : type == boolean.class ? (Object) false : null);
+            }
+            Field receivers = Class.forName("de.renvivex.mvplib.presenter.MVPEventDispatcher").getDeclaredField("sReceivers");
+            receivers.setAccessible(true);
+            synchronized (receivers.get(null)) {
+                ((List<?>) receivers.get(null)).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Gives the app a new process's static state, starts the stand-in content server (setting the
+     * app's server setting) and gives the device an id.
+     */
     public static void startServer() {
+        newProcess();
         StubServer.start();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
