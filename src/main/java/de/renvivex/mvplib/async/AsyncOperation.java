@@ -44,7 +44,7 @@ public class AsyncOperation<T> {
     }
 
     private static final AtomicInteger sThreadCount = new AtomicInteger();
-    private static Executor sExecutor = Executors.newCachedThreadPool(new ThreadFactory() {
+    private static final Executor sExecutor = Executors.newCachedThreadPool(new ThreadFactory() {
         @Override
         public Thread newThread(final Runnable pRunnable) {
             final Thread thread = new Thread(pRunnable, "AsyncOperation #" + sThreadCount.incrementAndGet());
@@ -70,14 +70,6 @@ public class AsyncOperation<T> {
         mId = pId;
         mTask = pTask;
         mCancelSignal = pCancelSignal;
-    }
-
-    /**
-     * Replaces the executor that runs the background work (for example with a direct executor
-     * in tests). Results are still posted to the main looper.
-     */
-    public static void setExecutor(final Executor pExecutor) {
-        sExecutor = pExecutor;
     }
 
     public int getId() {
