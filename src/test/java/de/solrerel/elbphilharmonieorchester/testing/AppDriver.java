@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -155,6 +157,30 @@ public final class AppDriver {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the drawer with the home screen's menu icon and taps the item with the given id name. */
+    public static void openDrawerItem(View decor, String item) {
+        waitUntil(() -> find(decor, "menu_icon") != null && find(decor, "menu_icon").isShown());
+        find(decor, "menu_icon").performClick();
+        settle(300);
+        find(decor, item).performClick();
+    }
+
+    /** Pages the home screen's teaser pager to the teaser with the given title and taps it. */
+    public static void openHomeTeaser(Activity activity, String title) {
+        ViewPager pager = (ViewPager) find(activity.getWindow().getDecorView(), "pager");
+        for (int item = 0; item < pager.getAdapter().getCount(); item++) {
+            pager.setCurrentItem(item, false);
+            settle(100);
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                if (texts(pager.getChildAt(i)).contains(title)) {
+                    find(pager.getChildAt(i), "home_item_layout").performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no home teaser " + title);
     }
 
     /** The view with the given id name below root, or null. */

@@ -5,10 +5,14 @@
 package de.solrerel.elbphilharmonieorchester.stubs.host;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
 
 import androidx.mediarouter.media.MediaRouteSelector;
 
+import com.google.android.gms.cast.CastMediaControlIntent;
 import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.OptionsProvider;
 import com.google.android.gms.cast.framework.SessionManager;
 
 import org.robolectric.annotation.Implementation;
@@ -24,6 +28,7 @@ public class ShadowCastContext {
     private static final Map<Context, CastContext> sInstances = new WeakHashMap<>();
 
     private SessionManager mSessionManager;
+    private MediaRouteSelector mMergedSelector;
 
     /**
      * The application's cast context, created on first use. Its real constructor (which talks to
@@ -38,6 +43,9 @@ public class ShadowCastContext {
                 castContext = Shadow.newInstanceOf(CastContext.class);
                 ShadowCastContext shadow = Shadow.extract(castContext);
                 shadow.mSessionManager = Shadow.newInstanceOf(SessionManager.class);
+                shadow.mMergedSelector = new MediaRouteSelector.Builder()
+                        .addControlCategory(CastMediaControlIntent.categoryForCast(receiverApplicationId(application)))
+                        .build();
                 sInstances.put(application, castContext);
             }
             return castContext;
@@ -53,10 +61,28 @@ public class ShadowCastContext {
     }
 
     /**
-     * No cast device is discovered, so the media route buttons select no routes.
+     * As the framework's: the routes of the receiver app that the options provider named in the
+     * manifest gives. No cast device is discovered, so the media route buttons find no such route.
      */
     @Implementation
     protected MediaRouteSelector getMergedSelector() {
-        return MediaRouteSelector.EMPTY;
+        return mMergedSelector;
+    }
+
+    /** The receiver app id from the OptionsProvider that the manifest's meta-data names, as the framework reads it. */
+    private static String receiverApplicationId(Context application) {
+        try {
+            Bundle metaData = application.getPackageManager()
+                    .getApplicationInfo(application.getPackageName(), PackageManager.GET_META_DATA).metaData;
+            String name = metaData == null ? null : metaData.getString(CastContext.OPTIONS_PROVIDER_CLASS_NAME_KEY);
+            if (name == null) {
+                throw new IllegalStateException("The fully qualified name of the implementation of OptionsProvider must be provided as a metadata in the AndroidManifest.xml with key "
+                        + CastContext.OPTIONS_PROVIDER_CLASS_NAME_KEY + ".");
+            }
+            OptionsProvider provider = (OptionsProvider) Class.forName(name).getDeclaredConstructor().newInstance();
+            return provider.getCastOptions(application).getReceiverApplicationId();
+        } catch (PackageManager.NameNotFoundException | ReflectiveOperationException e) {
+            throw new IllegalStateException("Failed to initialize CastContext.", e);
+        }
     }
 }

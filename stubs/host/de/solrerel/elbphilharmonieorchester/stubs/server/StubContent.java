@@ -431,6 +431,10 @@ final class StubContent {
         return false;
     }
 
+    void setMinVersion(String minVersion) {
+        mSystemConfig.addProperty("minVersion", minVersion);
+    }
+
     String pushAppId() {
         return string(mSystemConfig, "pushWooshAppId", "");
     }

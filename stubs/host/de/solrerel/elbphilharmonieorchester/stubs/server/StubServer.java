@@ -64,6 +64,9 @@ public final class StubServer {
     /** "contest id|user id" and "contest id|e-mail" of every accepted participation */
     private static final Set<String> PARTICIPATIONS = new HashSet<>();
 
+    /** false while the push service is down: PINs are made but their pushes never arrive */
+    private static volatile boolean sPinPushes = true;
+
     private static HttpsServer sServer;
     private static HttpServer sMediaServer;
     private static ExecutorService sExecutor;
@@ -73,8 +76,8 @@ public final class StubServer {
     }
 
     /**
-     * Starts the server (once; a second call returns the running one) and sets the app's server
-     * setting to it.
+     * Starts the server (once; a second call returns the running one), lets the PIN pushes go out
+     * and sets the app's server setting to it.
      *
      * @return the base URL, e.g. "https://127.0.0.1:41234/"
      */
@@ -104,8 +107,14 @@ public final class StubServer {
                 throw new IllegalStateException("stand-in server could not start", e);
             }
         }
+        sPinPushes = true;
         System.setProperty(UrlProvider.SERVER_PROPERTY, baseUrl());
         return baseUrl();
+    }
+
+    /** Sets whether the PIN pushes go out (false: the push service is down) until the next {@link #start()}. */
+    public static void setPinPushes(boolean sent) {
+        sPinPushes = sent;
     }
 
     /** Stops the server, forgets PINs and participations, and clears the app's server setting. */
@@ -128,6 +137,11 @@ public final class StubServer {
             PARTICIPATIONS.clear();
         }
         System.clearProperty(UrlProvider.SERVER_PROPERTY);
+    }
+
+    /** Sets the minimum app version the served system config asks for (the data set's is "0.0.0"). */
+    public static synchronized void setMinVersion(String minVersion) {
+        sContent.setMinVersion(minVersion);
     }
 
     /** @return "https://127.0.0.1:PORT/" of the running server, or null when it is stopped */
@@ -264,6 +278,9 @@ public final class StubServer {
         answer.addProperty("push", "sent");
         json(exchange, 200, answer);
         exchange.close();
+        if (!sPinPushes) {
+            return;
+        }
         try {
             JSONObject userdata = new JSONObject().put("route", "pin/" + pin);
             long now = System.currentTimeMillis();

@@ -582,6 +582,9 @@ public class MultimediaActivity extends ATrackingActivity<MultimediaPresenter> i
             // Detaching the view keeps it from holding a player the service has released.
             if (mLocalPlayerView != null)
                 mLocalPlayerView.setPlayer(null);
+            // A released local player no longer plays, so onReInitializePlayer may start it again.
+            if (mCurrentPlayerController == mService)
+                mCurrentPlayerController = null;
         }
 
         @Override

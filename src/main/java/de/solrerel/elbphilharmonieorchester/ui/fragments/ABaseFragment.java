@@ -103,6 +103,14 @@ public abstract class ABaseFragment<TPresenter extends ABaseFragmentPresenter>
 
 	}
 
+	@Override public void onDestroyView() {
+		super.onDestroyView();
+		// The presenter's layout manager goes to the next view's list, so the old list lets go of it.
+		if (getRecyclerView() != null) {
+			getRecyclerView().setLayoutManager(null);
+		}
+	}
+
 	/**
 	 * Navigation is forwarded up the parent chain until a TopLevelFragment handles it; with any
 	 * other parent, or none, the call does nothing.
