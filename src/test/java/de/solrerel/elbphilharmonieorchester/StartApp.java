@@ -8,6 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 
@@ -34,6 +35,9 @@ public class StartApp {
         if (!qualifiers.isEmpty()) {
             RuntimeEnvironment.setQualifiers(qualifiers);
         }
+        // frames only as the clock goes on: endless animations (the cast button's introduction)
+        // would otherwise keep the looper busy for ever
+        ShadowChoreographer.setPaused(true);
         AppDriver.startServer();
         Activity activity = AppDriver.launch(AppDriver.launchIntent(System.getProperty("link"))).get();
         AppDriver.settle(3000);

@@ -42,6 +42,7 @@ public class CalendarViewTabletPresenter extends ACalendarViewBasePresenter impl
 
     @Override
     public void jumpToToday() {
+        positionGotSetWithMonth = false;
         mShowingDate.set(Calendar.YEAR, Calendar.getInstance().get(Calendar.YEAR));
         mShowingDate.set(Calendar.MONTH,Calendar.getInstance().get(Calendar.MONTH));
         // Fields are set separately, not replaced, so existing references to mShowingDate see the
