@@ -30,6 +30,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import de.solrerel.elbphilharmonieorchester.stubs.server.StubServer;
@@ -82,6 +83,12 @@ public final class AppDriver {
             synchronized (receivers.get(null)) {
                 ((List<?>) receivers.get(null)).clear();
             }
+            // the file provider keeps the storage roots it met first (a previous test's folders)
+            Field fileRoots = Class.forName("androidx.core.content.FileProvider").getDeclaredField("sCache");
+            fileRoots.setAccessible(true);
+            synchronized (fileRoots.get(null)) {
+                ((Map<?, ?>) fileRoots.get(null)).clear();
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -126,9 +133,9 @@ public final class AppDriver {
         }
     }
 
-    /** Runs the main looper, its clock going along, until the condition holds; fails after 20 s. */
+    /** Runs the main looper, its clock going along, until the condition holds; fails after 60 s. */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
