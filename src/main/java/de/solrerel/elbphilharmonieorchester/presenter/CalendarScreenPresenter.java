@@ -518,6 +518,7 @@ public class CalendarScreenPresenter extends ABaseFragmentPresenter<MVPEvents, A
         mJumpToToday = false;
       }
       mOverviewEntries.clear();
+      mScrolling = true;
       loadPage();
     }
   }
