@@ -17,7 +17,7 @@ import de.solrerel.elbphilharmonieorchester.testing.AppDriver;
 
 /**
  * Starts the app under Robolectric against the stand-in server (see README): -Dlink=ndr-eo://...
- * launches with a deep link, -Dqualifiers=sw600dp-land as a tablet. Prints the screen's texts and
+ * launches with a deep link, -Dqualifiers=sw800dp-w1280dp-h800dp-land as a tablet. Prints the screen's texts and
  * writes a screenshot under target/.
  */
 @RunWith(RobolectricTestRunner.class)
