@@ -87,8 +87,11 @@ public class AuthenticationTest {
         assertFalse(SharedPreferencesLogic.getInstance(mContext).existsUserId());
         assertFalse(AppDriver.texts(decor).contains(mContext.getString(R.string.error_no_connection)));
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Constants.TIMEOUT));
-        assertTrue(AppDriver.texts(decor).contains(mContext.getString(R.string.error_no_connection)));
+        // the timer starts once the device id is sent, which runs in the background
+        AppDriver.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Constants.TIMEOUT));
+            return AppDriver.texts(decor).contains(mContext.getString(R.string.error_no_connection));
+        });
         assertFalse(SharedPreferencesLogic.getInstance(mContext).existsUserId());
     }
 }
