@@ -26,37 +26,9 @@ public class ViewPagerBindings {
         try {
             MVPFragmentAdapter adapter = (MVPFragmentAdapter) pViewPager.getAdapter();
             if (adapter == null) {
-                final MVPFragmentAdapter newAdapter = (MVPFragmentAdapter) Class.forName(pAdapterClass).getConstructor(FragmentManager.class, Boolean.class).newInstance(pFragmentManger, pIsPhone);
+                MVPFragmentAdapter newAdapter = (MVPFragmentAdapter) Class.forName(pAdapterClass).getConstructor(FragmentManager.class, Boolean.class).newInstance(pFragmentManger, pIsPhone);
                 newAdapter.setItems(pItems);
                 pViewPager.setAdapter(newAdapter);
-                // A PagerAdapter has no range-level notifications, so every list change triggers
-                // a full notifyDataSetChanged.
-                pItems.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<T>>() {
-                    @Override
-                    public void onChanged(final ObservableList<T> pSender) {
-                        newAdapter.notifyDataSetChanged();
-                    }
-
-                    @Override
-                    public void onItemRangeChanged(final ObservableList<T> pSender, final int pPositionStart, final int pItemCount) {
-                        newAdapter.notifyDataSetChanged();
-                    }
-
-                    @Override
-                    public void onItemRangeInserted(final ObservableList<T> pSender, final int pPositionStart, final int pItemCount) {
-                        newAdapter.notifyDataSetChanged();
-                    }
-
-                    @Override
-                    public void onItemRangeMoved(final ObservableList<T> pSender, final int pFromPosition, final int pToPosition, final int pItemCount) {
-                        newAdapter.notifyDataSetChanged();
-                    }
-
-                    @Override
-                    public void onItemRangeRemoved(final ObservableList<T> pSender, final int pPositionStart, final int pItemCount) {
-                        newAdapter.notifyDataSetChanged();
-                    }
-                });
             }
         }
         catch (ClassCastException pE) {
