@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -43,7 +44,7 @@ import de.solrerel.elbphilharmonieorchester.ui.activities.MultimediaActivity;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    private static final String TABLET = "sw600dp-land";
+    private static final String TABLET = "sw800dp-w1280dp-h800dp-land";
 
     private FragmentActivity mActivity;
     private View mRoot;
@@ -152,10 +153,12 @@ public class HomeTest {
         return (HomePagerItemFragment) ((HomeAdapter) mPager.getAdapter()).getItem(position);
     }
 
-    /** The first page shows the first teaser's title and, once loaded, its image from the server. */
+    /** The first page shows the first teaser's title, with a size on screen, and, once loaded, its image from the server. */
     private void assertFirstPageShowsItsTeaser() {
         View first = page(0).getView();
-        assertEquals("Saisonauftakt mit Mahler", ((TextView) AppDriver.find(first, "home_item_textview_title")).getText().toString());
+        TextView title = (TextView) AppDriver.find(first, "home_item_textview_title");
+        assertEquals("Saisonauftakt mit Mahler", title.getText().toString());
+        assertTrue(title.getGlobalVisibleRect(new Rect()));
         ImageView image = (ImageView) AppDriver.find(first, "home_item_imageview");
         AppDriver.waitUntil(() -> shadowOf(image.getDrawable()).getCreatedFromResId() != R.drawable.placeholder_1x1);
     }
