@@ -111,9 +111,7 @@ public class MainPresenter extends ABaseLoadingPresenter<Boolean> {
             }
 
             try {
-                // Boolean.getBoolean reads a JVM system property named by the string, not the
-                // string's own value.
-                SharedPreferencesLogic.getInstance(getContext()).setForceTrackingDisabled(Boolean.getBoolean(DataLogic.getInstance().getSystemConfig(getContext(), false).getAppAllowTracking()));
+                SharedPreferencesLogic.getInstance(getContext()).setForceTrackingDisabled(!Boolean.parseBoolean(DataLogic.getInstance().getSystemConfig(getContext(), false).getAppAllowTracking()));
             } catch (Exception e) {
             }
 

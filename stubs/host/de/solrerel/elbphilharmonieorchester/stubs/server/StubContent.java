@@ -435,6 +435,10 @@ final class StubContent {
         mSystemConfig.addProperty("minVersion", minVersion);
     }
 
+    void setAllowTracking(boolean allowTracking) {
+        mSystemConfig.addProperty("appAllowTracking", String.valueOf(allowTracking));
+    }
+
     String pushAppId() {
         return string(mSystemConfig, "pushWooshAppId", "");
     }

@@ -144,6 +144,11 @@ public final class StubServer {
         sContent.setMinVersion(minVersion);
     }
 
+    /** Sets the served system config's tracking switch (the data set's is "true"). */
+    public static synchronized void setAllowTracking(boolean allowTracking) {
+        sContent.setAllowTracking(allowTracking);
+    }
+
     /** @return "https://127.0.0.1:PORT/" of the running server, or null when it is stopped */
     public static synchronized String baseUrl() {
         return sServer == null ? null : "https://127.0.0.1:" + sServer.getAddress().getPort() + "/";

@@ -76,6 +76,24 @@ public class TrackingTest {
         assertEquals(eventsOff, IOLSession.getLoggedEvents().size());
     }
 
+    @Test
+    public void theServersSwitchOffSendsNoPageViewAndNoEvent() {
+        StubServer.setAllowTracking(false);
+        try {
+            int screens = sentScreens().size();
+            int events = IOLSession.getLoggedEvents().size();
+            Activity activity = AppDriver.launch(AppDriver.launchIntent(null)).get();
+            View decor = activity.getWindow().getDecorView();
+            AppDriver.waitUntil(() -> AppDriver.texts(decor).contains("Saisonauftakt mit Mahler"));
+            openPage(decor, "nav_hilfe", "Live hören und sehen");
+            AppDriver.settle(500);
+            assertEquals(screens, sentScreens().size());
+            assertEquals(events, IOLSession.getLoggedEvents().size());
+        } finally {
+            StubServer.setAllowTracking(true);
+        }
+    }
+
     private static List<Screen> sentScreens() {
         return ATInternet.getInstance().getDefaultTracker().getSentScreens();
     }
