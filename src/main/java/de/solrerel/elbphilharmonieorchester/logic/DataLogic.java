@@ -334,9 +334,9 @@ public class DataLogic {
         // manifest lookup result is discarded and only makes sure the manifest is loaded.
         long hashCode = 21;
         DataLogic.getInstance().getManifestById(context, hashCode);
-        // The url comes from the entry's json url instead of the manifest, after going through
-        // UrlUtil.cleanUrl.
-        String absoluteUrl = UrlUtil.cleanUrl(entry.getJsonUrl());
+        // The url comes from the entry's json url instead of the manifest: a deep link's relative
+        // "/get/page/" url only gets its pipes replaced, others go through UrlUtil.cleanUrl.
+        String absoluteUrl = entry.getJsonUrl().startsWith("/get/page/") ? UrlUtil.replacePipes(entry.getJsonUrl()) : UrlUtil.cleanUrl(entry.getJsonUrl());
 
         if (onlyFromDb) {
             // Reads go through getHotButtonData while writes go through persistGeneralData under

@@ -230,11 +230,11 @@ public class HotButtonScreenPresenter extends ABaseFragmentPresenter<MVPEvents, 
 
     @Override
     public void onRetry(Context context) {
-        // Before the data has loaded, retry resubmits the form rather than reloading.
+        // Before the data has loaded, retry reloads it; afterwards it resubmits the form.
         if (mDataLoaded) {
-            super.onRetry(context);
-        } else {
             onParticipationClick(context);
+        } else {
+            super.onRetry(context);
         }
     }
 

@@ -66,6 +66,8 @@ public final class StubServer {
 
     /** false while the push service is down: PINs are made but their pushes never arrive */
     private static volatile boolean sPinPushes = true;
+    /** false while the server is down: every request is answered 503 */
+    private static volatile boolean sAvailable = true;
 
     private static HttpsServer sServer;
     private static HttpServer sMediaServer;
@@ -108,6 +110,7 @@ public final class StubServer {
             }
         }
         sPinPushes = true;
+        sAvailable = true;
         System.setProperty(UrlProvider.SERVER_PROPERTY, baseUrl());
         return baseUrl();
     }
@@ -115,6 +118,11 @@ public final class StubServer {
     /** Sets whether the PIN pushes go out (false: the push service is down) until the next {@link #start()}. */
     public static void setPinPushes(boolean sent) {
         sPinPushes = sent;
+    }
+
+    /** Sets whether the server answers (false: it is down, every request gets 503) until the next {@link #start()}. */
+    public static void setAvailable(boolean available) {
+        sAvailable = available;
     }
 
     /** Stops the server, forgets PINs and participations, and clears the app's server setting. */
@@ -182,7 +190,7 @@ public final class StubServer {
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             boolean post = "POST".equals(exchange.getRequestMethod());
             Matcher matcher;
-            if (content == null) {
+            if (content == null || !sAvailable) {
                 send(exchange, 503, "text/plain", "stopped");
             } else if (path.startsWith("/app/manifest/")) {
                 json(exchange, 200, content.manifest());

@@ -64,10 +64,11 @@ public class DeepLinkTest {
                 {"ndr-eo://live/orchester_chor|live-radio-app.json", "Live im Radio: Chorkonzert"},
         };
         ActivityController<Activity> controller = followWhileRunning(links);
-        // a contest link opens the contest screen
+        // a contest link opens the contest screen with the linked contest
         controller.newIntent(AppDriver.launchIntent("ndr-eo://gewinnspiele/orchester_chor|contest-karten-app.json"));
         View content = AppDriver.find(controller.get().getWindow().getDecorView(), "content_view");
-        AppDriver.waitUntil(() -> AppDriver.find(content, "hot_button_main_content") != null);
+        AppDriver.waitUntil(() -> AppDriver.find(content, "hot_button_main_content") != null
+                && AppDriver.texts(AppDriver.find(content, "hot_button_main_content")).contains("Gewinnen Sie zwei Karten für Beethovens Neunte"));
     }
 
     /** On a tablet the news and audio/video details open beside their list. */

@@ -92,6 +92,21 @@ public class HotButtonTest {
         AppDriver.waitUntil(() -> AppDriver.texts(decor).contains("Datenschutzerklärung"));
     }
 
+    @Test
+    public void aTapOnTheErrorStateAfterAFailedLoadLoadsTheContest() {
+        Activity activity = AppDriver.launch(AppDriver.launchIntent(null)).get();
+        View decor = activity.getWindow().getDecorView();
+        StubServer.setAvailable(false);
+        AppDriver.openHomeTeaser(activity, CONTEST_TITLE);
+        String retry = mContext.getString(R.string.error_retry);
+        AppDriver.waitUntil(() -> AppDriver.findByText(decor, retry) != null);
+
+        StubServer.setAvailable(true);
+        AppDriver.click(AppDriver.findByText(decor, retry));
+        AppDriver.waitUntil(() -> AppDriver.texts(AppDriver.find(decor, "hot_button_main_content")).contains(CONTEST_TITLE));
+        assertEquals(null, AppDriver.findByText(decor, retry));
+    }
+
     /** Launches the app, waits for the device's user id and opens the contest from its home teaser. */
     private Activity openContest() {
         Activity activity = AppDriver.launch(AppDriver.launchIntent(null)).get();
