@@ -737,6 +737,7 @@ public class CalendarScreenPresenter extends ABaseFragmentPresenter<MVPEvents, A
             mOverviewEntries.add(0, new EmptyOverviewEntry(cal.get(Calendar.MONTH)));
           } else {
             Log.i("CalendarScreenPresenter", "doOnSuccess: ");
+            reverseSearchResultBecauseTheBackendIsWeird(result);
             List<CalendarIndexGroup> calendarIndexList = result.getResult().getIndexgroups();
             CalendarIndexGroup calendarIndex = calendarIndexList.get(0);
             List<ICalendarEntry> calendarEntries = calendarIndex.getItems();

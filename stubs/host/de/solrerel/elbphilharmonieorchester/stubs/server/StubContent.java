@@ -270,12 +270,13 @@ final class StubContent {
     }
 
     /**
-     * The events with a date from start to end (both days included; no dates = all), and that
-     * contain every word of the query; newest first.
+     * The events with a date from start to end (both days included; no dates or a query = the
+     * whole calendar), and that contain every word of the query; newest first.
      */
     private JsonObject calendar(String query, String start, String end) {
-        LocalDate from = start == null ? LocalDate.MIN : LocalDate.parse(start);
-        LocalDate to = end == null ? LocalDate.MAX : LocalDate.parse(end);
+        boolean wholeCalendar = start == null || query != null;
+        LocalDate from = wholeCalendar ? LocalDate.MIN : LocalDate.parse(start);
+        LocalDate to = wholeCalendar ? LocalDate.MAX : LocalDate.parse(end);
         List<String> words = words(query);
         Map<String, Long> events = new LinkedHashMap<>();
         for (JsonObject entry : mEntries.values()) {
@@ -300,7 +301,7 @@ final class StubContent {
         detail.addProperty("totalItems", items.size());
         detail.addProperty("itemsPerPage", items.size());
         JsonObject group = new JsonObject();
-        group.addProperty("label", start == null ? string(mSections.get(CALENDAR), "h1", CALENDAR)
+        group.addProperty("label", wholeCalendar ? string(mSections.get(CALENDAR), "h1", CALENDAR)
                 : from.getMonth().getDisplayName(TextStyle.FULL, Locale.GERMAN) + " " + from.getYear());
         group.add("detail", detail);
         group.add("items", items);

@@ -47,6 +47,9 @@ public class CalendarScreenTest {
     private static final String[] MONTH_COLORS = {"#4a7fa8", "#5b8c5a", "#c08a2e", "#a8503f", "#7a5aa0", "#3f8f8a",
             "#b5643c", "#4f6fb0", "#8a4f7a", "#6b8e23", "#a0524a", "#2f6f9f"};
 
+    /** Rows once next month is shown: this month's 7, next month's 7 and the month after's 2. */
+    private static final int BOTH_NEIGHBOURS_ROWS = 16;
+
     private final YearMonth mThisMonth = YearMonth.now();
 
     @Before
@@ -73,6 +76,7 @@ public class CalendarScreenTest {
         AppDriver.waitUntil(() -> loaded(list) && firstRow(list).equals("Tourneekonzerte Kopenhagen und Oslo"));
         assertEquals(label(mThisMonth.plusMonths(1)), month.getText().toString());
         assertEquals(Color.parseColor("#bdbdbd"), ticketLabel(row(list, "Kopenhagen, Oslo | 19:30 Uhr")).getCurrentTextColor());
+        AppDriver.waitUntil(() -> loaded(list) && list.getAdapter().getItemCount() == BOTH_NEIGHBOURS_ROWS);
 
         // a tapped day of the strip brings its concert to the top of the list
         RecyclerView strip = (RecyclerView) AppDriver.find(root, "calendar_grid");
@@ -99,7 +103,7 @@ public class CalendarScreenTest {
     }
 
     @Test
-    public void searchShowsTheMonthsMatchesAndDismissingShowsAllAgain() {
+    public void searchShowsMatchesOfEveryMonthAndDismissingShowsAllAgain() {
         ActivityController<Activity> controller = openCalendar();
         controller.windowFocusChanged(true);
         View root = controller.get().getWindow().getDecorView();
@@ -107,6 +111,11 @@ public class CalendarScreenTest {
 
         AppDriver.find(root, "toolbar_search_button").performClick();
         EditText query = (EditText) AppDriver.find(root, "search_edit_text_view");
+        // a concert of next month is found from this month
+        query.setText("Requiem");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.waitUntil(() -> loaded(list) && firstRow(list).equals("Chorkonzert: Ein deutsches Requiem") && shownRows(list).size() == 2);
+
         query.setText("Haydn");
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppDriver.waitUntil(() -> loaded(list) && firstRow(list).equals("Kammerkonzert im Kleinen Saal") && shownRows(list).size() == 2);
@@ -121,9 +130,9 @@ public class CalendarScreenTest {
         AppDriver.click(AppDriver.findByDescription(root, "Eingabe löschen"));
         assertEquals("", query.getText().toString());
         AppDriver.click(AppDriver.findByText(root, "Abbrechen"));
-        AppDriver.waitUntil(() -> loaded(list) && list.getVisibility() == View.VISIBLE && shownRows(list).size() > 2);
+        // the list jumps to today once the month and both its neighbours have loaded
+        AppDriver.waitUntil(() -> loaded(list) && list.getVisibility() == View.VISIBLE && shownRows(list).contains(nextConcertTitle()));
         assertEquals(View.GONE, noResults.getVisibility());
-        assertTrue(shownRows(list).contains(nextConcertTitle()));
     }
 
     @Test
@@ -141,6 +150,13 @@ public class CalendarScreenTest {
         AppDriver.waitUntil(() -> loaded(list) && firstRow(list).equals("Tourneekonzerte Kopenhagen und Oslo"));
         assertEquals(page + 1, pager.getCurrentItem());
         assertEquals(label(mThisMonth.plusMonths(1)), month.getText().toString());
+        // a user's tap comes once both neighbouring months are in the list
+        AppDriver.waitUntil(() -> loaded(list) && list.getAdapter().getItemCount() == BOTH_NEIGHBOURS_ROWS);
+        // the previous month's rows stand in date order
+        List<String> rows = allRows(list);
+        assertEquals("Sinfoniekonzert: Beethovens Neunte", rows.get(0));
+        assertEquals("Kammerkonzert im Kleinen Saal", rows.get(3));
+        assertEquals("Tourneekonzerte Kopenhagen und Oslo", rows.get(5));
 
         AppDriver.click(AppDriver.findByText(shownPage(pager), "15"));
         AppDriver.waitUntil(() -> loaded(list) && firstRow(list).equals("Chorkonzert: Ein deutsches Requiem"));
@@ -193,6 +209,18 @@ public class CalendarScreenTest {
     static boolean loaded(RecyclerView list) {
         View spinner = AppDriver.find((View) list.getParent().getParent(), "loading_error_state");
         return spinner != null && spinner.getVisibility() != View.VISIBLE;
+    }
+
+    /** The texts of every row of the list's adapter, bound off screen, in list order. */
+    private static List<String> allRows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            rows.add(String.join(" ", AppDriver.texts(holder.itemView)));
+        }
+        return rows;
     }
 
     /** The texts of each list row within the list's bounds, top to bottom. */
