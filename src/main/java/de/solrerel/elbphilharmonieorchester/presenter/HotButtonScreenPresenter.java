@@ -59,6 +59,8 @@ public class HotButtonScreenPresenter extends ABaseFragmentPresenter<MVPEvents, 
     IGeneralEntry mEntry;
     private String mActionUrl = "";
     private AuthenticationLogic mAuthentification;
+    // AuthenticationLogic holds its listener weakly, so the screen keeps it alive.
+    private AuthenticationLogic.OnAuthenticationCompleteListener mAuthenticationListener;
     private boolean mDataLoaded = false;
     private String mLastParticipatedId;
     private String mCurrentHotButtonId;
@@ -182,7 +184,7 @@ public class HotButtonScreenPresenter extends ABaseFragmentPresenter<MVPEvents, 
             } else {
                 // The listener captures this call's form values, so the form is sent with them
                 // once authentication completes.
-                mAuthentification.setOnAuthenticationCompletedListener(new AuthenticationLogic.OnAuthenticationCompleteListener() {
+                mAuthenticationListener = new AuthenticationLogic.OnAuthenticationCompleteListener() {
                     @Override
                     public void onAuthenticationCompleted(String userId) {
                         setSuccess();
@@ -195,7 +197,8 @@ public class HotButtonScreenPresenter extends ABaseFragmentPresenter<MVPEvents, 
                     public void onAuthenticationFailed(Exception e) {
                         setError(e);
                     }
-                });
+                };
+                mAuthentification.setOnAuthenticationCompletedListener(mAuthenticationListener);
                 setLoading();
                 mAuthentification.startAuthentication();
                 Log.i(TAG, "participateClick: starting auth chain");

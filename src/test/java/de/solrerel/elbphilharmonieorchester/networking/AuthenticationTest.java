@@ -80,6 +80,8 @@ public class AuthenticationTest {
         ((EditText) form.getChildAt(3)).setText("Muster");
         ((EditText) form.getChildAt(4)).setText("anna@example.org");
         AppDriver.find(decor, "button_first").performClick();
+        // a garbage collection while the PIN is awaited does not lose the contest's waiting listener
+        System.gc();
 
         // a push with a PIN the server did not make for this device
         PushDelivery.deliver(mContext, new JSONObject().put("userdata", new JSONObject().put("route", "pin/000000")));
