@@ -44,7 +44,7 @@ public class RecyclerViewBindings {
                 
                 // Passing the same list instance again does nothing, so a rebind does not
                 // re-register callbacks or trigger a full refresh.
-                if(oldItems != null && oldItems != pItems) {
+                if(oldItems != pItems) {
                     adapter.setItems(pItems);
                 }
             }
@@ -78,7 +78,7 @@ public class RecyclerViewBindings {
         else {
             final List oldItems = adapter.getItems();
 
-            if(oldItems != null && oldItems != pItems) {
+            if(oldItems != pItems) {
                 adapter.setItems(pItems);
             }
         }
@@ -100,7 +100,7 @@ public class RecyclerViewBindings {
             else {
                 final List<T> oldItems = pAdapter.getItems();
 
-                if(oldItems != null && oldItems != pItems) {
+                if(oldItems != pItems) {
                     pAdapter.setItems(pItems);
                 }
             }
