@@ -1,6 +1,7 @@
 package de.renvivex.mvplib.bindings;
 
 import android.util.Log;
+import android.view.View;
 
 import androidx.databinding.ObservableList;
 import androidx.fragment.app.FragmentManager;
@@ -32,9 +33,9 @@ public class ViewPagerBindings {
                 newAdapter.setItems(pItems);
                 pViewPager.setAdapter(newAdapter);
                 // Every list change triggers a full notifyDataSetChanged, because a PagerAdapter
-                // has no range-level notifications. The callback is never removed, so the list
-                // keeps the adapter reachable.
-                pItems.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<T>>() {
+                // has no range-level notifications. The callback is removed while the pager is
+                // detached from its window and added again when it is attached.
+                bindToAttachState(pViewPager, pItems, new ObservableList.OnListChangedCallback<ObservableList<T>>() {
                     @Override
                     public void onChanged(final ObservableList<T> pSender) {
                         newAdapter.notifyDataSetChanged();
@@ -95,7 +96,7 @@ public class ViewPagerBindings {
                 final MVPViewPagerAdapter newAdapter = (MVPViewPagerAdapter) Class.forName(pAdapterClass).newInstance();
                 newAdapter.setItems(pItems);
                 pViewPager.setAdapter(newAdapter);
-                pItems.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<T>>() {
+                bindToAttachState(pViewPager, pItems, new ObservableList.OnListChangedCallback<ObservableList<T>>() {
                     @Override
                     public void onChanged(final ObservableList<T> pSender) {
                         newAdapter.notifyDataSetChanged();
@@ -132,5 +133,29 @@ public class ViewPagerBindings {
         catch (IllegalAccessException pE) {
             Log.e(TAG, pE.getMessage(), pE);
         }
+    }
+
+    private static <T> void bindToAttachState(final View pView, final ObservableList<T> pItems, final ObservableList.OnListChangedCallback<ObservableList<T>> pCallback) {
+        pItems.addOnListChangedCallback(pCallback);
+        pView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            private boolean mRegistered = true;
+
+            @Override
+            public void onViewAttachedToWindow(final View pV) {
+                if(!mRegistered) {
+                    pItems.addOnListChangedCallback(pCallback);
+                    mRegistered = true;
+                    pCallback.onChanged(pItems);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(final View pV) {
+                if(mRegistered) {
+                    pItems.removeOnListChangedCallback(pCallback);
+                    mRegistered = false;
+                }
+            }
+        });
     }
 }
