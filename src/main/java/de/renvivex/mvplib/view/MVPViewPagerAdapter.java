@@ -12,6 +12,8 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import de.renvivex.mvplib.R;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Stack;
 
 /**
@@ -24,6 +26,7 @@ public abstract class MVPViewPagerAdapter<TItem> extends PagerAdapter {
 
     protected ObservableList<TItem> mItems;
     private SparseArrayCompat<Stack<View>> mRecycledViewsList;
+    private final Map<View, Integer> mViewTypes = new HashMap<>();
 
     public MVPViewPagerAdapter(final int pItemId, final int pViewLayoutId) {
         this.mLayoutId = pViewLayoutId;
@@ -65,7 +68,9 @@ public abstract class MVPViewPagerAdapter<TItem> extends PagerAdapter {
     public Object instantiateItem(final ViewGroup pContainer, final int pPosition) {
         // The data-binding variable id is stored as a view tag at inflation, so a recycled view
         // still carries the id of the ViewHolder that created it.
-        final View view = inflateOrRecycleView(pContainer, getTypeOfView(pPosition));
+        final int type = getTypeOfView(pPosition);
+        final View view = inflateOrRecycleView(pContainer, type);
+        mViewTypes.put(view, type);
         final ViewDataBinding binding = DataBindingUtil.bind(view);
         binding.setVariable((Integer) view.getTag(R.id.viewpager_item_id_tag), mItems.get(pPosition));
         onBindView(binding);
@@ -106,9 +111,9 @@ public abstract class MVPViewPagerAdapter<TItem> extends PagerAdapter {
     public void destroyItem(final ViewGroup pContainer, final int pPosition, final Object pObject) {
         final View view = (View) pObject;
         pContainer.removeView(view);
-        // Type is recomputed from the position at destroy time. If items shift between creation
-        // and destruction, the view can land in the wrong type's stack.
-        final int type = getTypeOfView(pPosition);
+        // Type is the one recorded when the view was instantiated, so shifted items do not matter.
+        final Integer storedType = mViewTypes.get(view);
+        final int type = storedType != null ? storedType : getTypeOfView(pPosition);
         Stack<View> recycledViews = mRecycledViewsList.get(type);
         if (recycledViews == null) {
             recycledViews = new Stack<>();
