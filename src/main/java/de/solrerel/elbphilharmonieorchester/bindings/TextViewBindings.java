@@ -3,12 +3,14 @@ package de.solrerel.elbphilharmonieorchester.bindings;
 import android.graphics.Color;
 import android.os.Build;
 import android.text.Html;
+import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.TextAppearanceSpan;
+import android.text.style.URLSpan;
 import android.text.util.Linkify;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -160,5 +162,20 @@ public class TextViewBindings {
         });
         textView.setText(htmlSpanned);
         Linkify.addLinks(textView, Linkify.WEB_URLS | Linkify.EMAIL_ADDRESSES);
+        // Linkify drops the links created from anchor tags, so they are applied again.
+        URLSpan[] htmlLinks = htmlSpanned.getSpans(0, htmlSpanned.length(), URLSpan.class);
+        if (htmlLinks.length > 0) {
+            SpannableString linked = SpannableString.valueOf(textView.getText());
+            for (URLSpan link : htmlLinks) {
+                int start = htmlSpanned.getSpanStart(link);
+                int end = htmlSpanned.getSpanEnd(link);
+                for (URLSpan overlapping : linked.getSpans(start, end, URLSpan.class)) {
+                    linked.removeSpan(overlapping);
+                }
+                linked.setSpan(link, start, end, htmlSpanned.getSpanFlags(link));
+            }
+            textView.setText(linked);
+            textView.setMovementMethod(LinkMovementMethod.getInstance());
+        }
     }
 }
