@@ -55,9 +55,10 @@ public class ViewBindings {
 
     @BindingAdapter("android:layout_height")
     public static void setHeight(View view, int height) {
-        // Changes the layout params in place without requestLayout, so it only shows once the view
-        // is laid out again. A view without layout params throws here.
+        // Changes the layout params in place and requests a new layout so the height is applied.
+        // A view without layout params throws here.
         view.getLayoutParams().height = height;
+        view.requestLayout();
         // A height of zero doubles as a hide flag: the view becomes GONE rather than taking zero
         // space while visible.
         if (height == 0) {
