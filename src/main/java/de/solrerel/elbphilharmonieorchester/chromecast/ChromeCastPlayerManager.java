@@ -146,6 +146,7 @@ public class ChromeCastPlayerManager implements SessionAvailabilityListener, Pla
       // Unregisters the availability callback before the player is dropped, so a session change
       // can no longer call stopStreaming on a null player.
       this.mCastPlayer.setSessionAvailabilityListener(null);
+      this.mCastPlayer.removeListener(this);
       this.mCastPlayer = null;
 
     }
