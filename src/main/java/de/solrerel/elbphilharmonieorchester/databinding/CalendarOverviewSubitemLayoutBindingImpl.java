@@ -303,9 +303,12 @@ public class CalendarOverviewSubitemLayoutBindingImpl extends CalendarOverviewSu
                     locationField = subItemPresenter.mLocation;
                 }
                 updateRegistration(3, locationField);
-                // Location text is parsed as HTML on every change to 0x8, the presenter or a full
-                // rebind.
-                mLocationMLocationHtml = Html.fromHtml(locationField != null ? (String) locationField.get() : null);
+                // Non-null location text is parsed as HTML on every change to 0x8, the presenter or
+                // a full rebind.
+                java.lang.String locationValue = locationField != null ? (String) locationField.get() : null;
+                if (locationValue != null) {
+                    mLocationMLocationHtml = Html.fromHtml(locationValue);
+                }
         }
         if ((dirtyFlags & 0x124L) != 0) {
                 ObservableField dayField = null;
