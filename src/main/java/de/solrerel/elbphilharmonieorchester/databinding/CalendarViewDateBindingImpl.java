@@ -415,9 +415,9 @@ public class CalendarViewDateBindingImpl extends CalendarViewDateBinding impleme
                 if ((dirtyFlags & 0x2000000L) != 0) {
                     dirtyFlags |= PresenterMEmpty ? 0x1000000L : 0x800000L;
                 }
-                if ((dirtyFlags & 0x2000000L) != 0) {
-                    // The empty-day color is only used when the day is not today, which is the
-                    // 0x2000000 branch.
+                if ((dirtyFlags & 0x1000000L) != 0) {
+                    // The empty-day color is only used when the day is empty and not today, which
+                    // is the 0x1000000 branch.
                     emptyDayColor = "#ECEDEE";
                 }
             }
@@ -441,7 +441,7 @@ public class CalendarViewDateBindingImpl extends CalendarViewDateBinding impleme
         java.lang.String dayColor = null;
         if ((dirtyFlags & 0x435L) != 0) {
             // Today uses the presenter color. Other days use emptyDayColor, which stays null
-            // unless the 0x2000000 branch set it.
+            // unless the 0x1000000 branch set it.
             dayColor = PresenterMToday ? PresenterMColor : emptyDayColor;
         }
         boolean hasEvents = false;
