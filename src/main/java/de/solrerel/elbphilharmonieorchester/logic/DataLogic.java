@@ -167,7 +167,7 @@ public class DataLogic {
 
         // Reached when nothing is stored or onlyFromDb is false; the result is persisted even when
         // the download returns null.
-        if(ret == null && hasConnection) {
+        if(ret == null && hasConnection && manifestEntry != null) {
             ret = LoaderLogic.loadSystemConfig(context, manifestEntry.getUrl(), onlyFromDb, null);
             PersistenceLogic.getInstance(context).persistSystemConfig(ret);
         }
@@ -302,7 +302,7 @@ public class DataLogic {
             }
         }
 
-        if(ret == null && hasConnection) {
+        if(ret == null && hasConnection && manifestEntry != null) {
             ret = LoaderLogic.loadGeneralData(context, manifestEntry.getUrl(), onlyFromDb, null);
             PersistenceLogic.getInstance(context).persistGeneralData(ret, key);
         }
