@@ -98,16 +98,9 @@ public class AuthenticationLogic {
                 }
                 return authDeviceResponse;
             }
-        };
-        if (!isAuthenticated()) {
-            try {
-                // The timer starts before sending, covering both the request and the later wait
-                // for the PIN push.
-                mTimer.start();
-                // get() blocks the calling thread until the background task finishes, so this
-                // waits synchronously despite using AsyncTask.
-                AuthDeviceResponse authDeviceResponse = task.execute(mContext).get();
 
+            @Override
+            protected void onPostExecute(AuthDeviceResponse authDeviceResponse) {
                 // A null response means the IOException path already reported the failure; the
                 // timer keeps running here.
                 if (authDeviceResponse == null) {
@@ -116,12 +109,15 @@ public class AuthenticationLogic {
                     Log.i(TAG, "sendDeviceId: "+ authDeviceResponse.getPush());
                     Log.i(TAG, "sendDeviceId: waiting for authentication push...");
                 }
-            } catch (InterruptedException | ExecutionException e) {
-                mTimer.cancel();
-                onAuthenticationFailed(e);
-                e.printStackTrace();
-                Toast.makeText(mContext, "Could not send authorization", Toast.LENGTH_SHORT).show();
             }
+        };
+        if (!isAuthenticated()) {
+            // The timer starts before sending, covering both the request and the later wait
+            // for the PIN push.
+            mTimer.start();
+            // The result is handled in onPostExecute, so the calling thread does not wait for
+            // the request.
+            task.execute(mContext);
         }
     }
 
