@@ -25,9 +25,8 @@ public class Details {
      * The totalItems
      */
     public Object getTotalItems() {
-        // The cast throws ClassCastException unless the stored value is an Integer or null; Gson
-        // maps JSON numbers in an Object field to Double.
-        return (Integer)totalItems;
+        // Gson maps JSON numbers in an Object field to Double, so numbers are returned as Integer.
+        return totalItems instanceof Number ? Integer.valueOf(((Number) totalItems).intValue()) : totalItems;
     }
 
     /**
@@ -45,7 +44,7 @@ public class Details {
      * The itemsPerPage
      */
     public Object getItemsPerPage() {
-        return (Integer)itemsPerPage;
+        return itemsPerPage instanceof Number ? Integer.valueOf(((Number) itemsPerPage).intValue()) : itemsPerPage;
     }
 
     /**
