@@ -61,8 +61,8 @@ public class SystemConfig implements  Parcelable {
 
 
     /**
-     * contactEmail, requestAuthPinPush and authenticatePin are not written to or read from the
-     * parcel, so they are null after unparcelling.
+     * contactEmail, requestAuthPinPush and authenticatePin are written to and read from the end
+     * of the parcel.
      */
     @SerializedName("contactEmail")
     private String contactEmail;
@@ -359,6 +359,9 @@ public class SystemConfig implements  Parcelable {
         appAllowTracking = in.readString();
         minVersion = in.readString();
         lastModified = (Integer) in.readValue(Integer.class.getClassLoader());
+        contactEmail = in.readString();
+        requestAuthPinPush = in.readString();
+        authenticatePin = in.readString();
     }
 
     @Override
@@ -394,6 +397,9 @@ public class SystemConfig implements  Parcelable {
         dest.writeString(appAllowTracking);
         dest.writeString(minVersion);
         dest.writeValue(lastModified);
+        dest.writeString(contactEmail);
+        dest.writeString(requestAuthPinPush);
+        dest.writeString(authenticatePin);
     }
 
     @SuppressWarnings("unused")
