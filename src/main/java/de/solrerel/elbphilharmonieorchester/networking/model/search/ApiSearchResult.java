@@ -36,7 +36,8 @@ public class ApiSearchResult implements ISearchResult {
                 indexgroups.get(0).getDetail() == null) {
             return 0;
         }
-        // Auto-unboxing throws if "totalItems" itself is absent.
-        return indexgroups.get(0).getDetail().getTotalItems();
+        // An absent "totalItems" is treated as zero.
+        Integer totalItems = indexgroups.get(0).getDetail().getTotalItems();
+        return totalItems != null ? totalItems : 0;
     }
 }
