@@ -75,7 +75,7 @@ public class AudioVideoScreenPresenter extends ABaseFragmentPresenter<AudioVideo
 
         for (GeneralIndexGroup group : result.getGroups()) {
             for (IGeneralEntry entry : group.getItems()) {
-                if (entry.getType().equals("video") || entry.getType().equals("audio")) {
+                if ("video".equals(entry.getType()) || "audio".equals(entry.getType())) {
                     mResultItems.add(entry);
                 }
             }
