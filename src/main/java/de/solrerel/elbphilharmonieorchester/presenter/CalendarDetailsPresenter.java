@@ -404,6 +404,9 @@ public class CalendarDetailsPresenter extends ADetailsPresenter<ICalendarEntry, 
     }
 
     private void initTimer(Context context) {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         mTimer = new Timer();
         mTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
