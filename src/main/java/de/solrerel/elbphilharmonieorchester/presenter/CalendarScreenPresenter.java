@@ -175,7 +175,9 @@ public class CalendarScreenPresenter extends ABaseFragmentPresenter<MVPEvents, A
 
       mSearchString.set("");
 
-      loadPage();
+      if (mShowingDate.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR) && mShowingDate.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH)) {
+        loadPage();
+      }
 
       mSearchGotTriggered = false;
       onClickJumpToToday();
@@ -316,8 +318,9 @@ public class CalendarScreenPresenter extends ABaseFragmentPresenter<MVPEvents, A
   }
 
   private void addDataInt(List<ICalendarEntry> newEntries, int year, int month) {
-    // Only year and month are taken from the result. The day and time stay at now.
+    // Only year and month are taken from the result. The day is set to 1 and the time stays at now.
     Calendar tempCal = Calendar.getInstance();
+    tempCal.set(Calendar.DATE, 1);
     tempCal.set(Calendar.YEAR, year);
     tempCal.set(Calendar.MONTH, month);
     smartAddData(newEntries, tempCal);
@@ -512,7 +515,7 @@ public class CalendarScreenPresenter extends ABaseFragmentPresenter<MVPEvents, A
     Log.i("CalendarScreenPresenter", "setShowingDate: " + CalendarUtil.CalendarString(date));
     // Only a change of month reloads. The list is cleared so the new month starts fresh, and
     // automatic jump-to-today is disabled unless the new date is today.
-    if (date.get(Calendar.MONTH) != mShowingDate.get(Calendar.MONTH)) {
+    if (date.get(Calendar.MONTH) != mShowingDate.get(Calendar.MONTH) || date.get(Calendar.YEAR) != mShowingDate.get(Calendar.YEAR)) {
       setShowingDate(date);
       if (!CalendarUtil.sameDay(mShowingDate, Calendar.getInstance())) {
         mJumpToToday = false;
@@ -564,7 +567,7 @@ public class CalendarScreenPresenter extends ABaseFragmentPresenter<MVPEvents, A
             addNextMonth();
             addPreviousMonth();
           } else {
-            // Reverses the item order of the first group and then the order of the groups. Only
+            // Reverses the order of the groups and then the item order of the new first group. Only
             // group 0 is read afterwards.
             reverseSearchResultBecauseTheBackendIsWeird(result);
             Log.i("CalendarScreenPresenter", "doOnSuccess: ");
@@ -600,8 +603,8 @@ public class CalendarScreenPresenter extends ABaseFragmentPresenter<MVPEvents, A
   }
 
   private void reverseSearchResultBecauseTheBackendIsWeird(AsyncTaskCalendarResult result) {
-    Collections.reverse(result.getResult().getIndexgroups().get(0).getItems());
     Collections.reverse(result.getResult().getIndexgroups());
+    Collections.reverse(result.getResult().getIndexgroups().get(0).getItems());
   }
 
   private void handleAsyncJumpToToday() {
