@@ -1,7 +1,15 @@
 package de.solrerel.elbphilharmonieorchester.presenter;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.database.Cursor;
+import android.os.Build;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
@@ -56,6 +64,9 @@ public abstract class ADetailsPresenter
     public ObservableList<MVPRecyclerItem> mComponents = new ObservableArrayList<>();
 
     private RefreshTintListener mRefreshTintListener;
+
+    private BroadcastReceiver mDownloadReceiver;
+    private Context mDownloadContext;
 
     /**
      * The first text or h3 image is skipped because a header already shows one. Later ones are
@@ -178,6 +189,58 @@ public abstract class ADetailsPresenter
 
     public RefreshTintListener getRefreshTintListener() {
         return mRefreshTintListener;
+    }
+
+    /**
+     * Runs open once the DownloadManager reports the download downloadId as completed
+     * successfully; a failed download shows a toast. Only the latest download is awaited, and the
+     * wait ends with the presenter.
+     */
+    void openWhenDownloaded(final long downloadId, final Runnable open) {
+        if (getContext() == null) {
+            return;
+        }
+        stopWaitingForDownload();
+        mDownloadContext = getContext().getApplicationContext();
+        mDownloadReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != downloadId) {
+                    return;
+                }
+                stopWaitingForDownload();
+                DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+                try (Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(downloadId))) {
+                    if (cursor != null && cursor.moveToFirst()
+                            && cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
+                        open.run();
+                        return;
+                    }
+                }
+                Toast.makeText(context, "Fehlgeschlagen", Toast.LENGTH_SHORT).show();
+            }
+        };
+        IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+        // The download provider sends the broadcast from its own process, so the receiver is
+        // exported.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            mDownloadContext.registerReceiver(mDownloadReceiver, filter, Context.RECEIVER_EXPORTED);
+        } else {
+            mDownloadContext.registerReceiver(mDownloadReceiver, filter);
+        }
+    }
+
+    private void stopWaitingForDownload() {
+        if (mDownloadReceiver != null) {
+            mDownloadContext.unregisterReceiver(mDownloadReceiver);
+            mDownloadReceiver = null;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stopWaitingForDownload();
     }
 
 

@@ -202,8 +202,8 @@ public class CurrentDetailsPresenter extends ADetailsPresenter<IGeneralEntry, MV
     }
 
     /**
-     * Enqueues the PDF with the system DownloadManager off the main thread, then opens the file on
-     * success.
+     * Enqueues the PDF with the system DownloadManager off the main thread, then opens the file once
+     * it has been downloaded.
      */
     public void downloadPdf() {
         if (mPdfDownload == null) {
@@ -226,16 +226,14 @@ public class CurrentDetailsPresenter extends ADetailsPresenter<IGeneralEntry, MV
             if (getContext() != null) {
                 final DownloadManager downloadManager = (DownloadManager) getContext().getSystemService(Context.DOWNLOAD_SERVICE);
                 if (downloadManager != null) {
-                    downloadManager.enqueue(request);
-                    // True means only that the request was queued, not that the file has finished
-                    // downloading.
-                    return true;
+                    return downloadManager.enqueue(request);
                 }
             }
-            return false;
-        }).addOnSuccess((success) -> {
-            if (success) {
-                showDownloadedPdf(fileName);
+            // -1 means the request could not be queued.
+            return -1L;
+        }).addOnSuccess((downloadId) -> {
+            if (downloadId != -1) {
+                openWhenDownloaded(downloadId, () -> showDownloadedPdf(fileName));
             } else {
                 Toast.makeText(getContext(), "Fehlgeschlagen", Toast.LENGTH_SHORT).show();
             }
