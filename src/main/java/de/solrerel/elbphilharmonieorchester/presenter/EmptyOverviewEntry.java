@@ -16,9 +16,10 @@ public class EmptyOverviewEntry extends ICalendarOverviewEntry {
     private Calendar mDate;
 
     public EmptyOverviewEntry(int month) {
-        // Uses the current date with only the month replaced, so the year is the current one and
-        // the day may roll over into the next month, e.g. 31 January set to February.
+        // Uses the current date with the day set to the first and the month replaced, so the year
+        // is the current one and the month stays the one given.
         mDate = Calendar.getInstance();
+        mDate.set(Calendar.DAY_OF_MONTH, 1);
         mDate.set(Calendar.MONTH, month);
         mText.set("Es finden keine Konzerte im " + CalendarUtil.intToMonth(mDate.get(Calendar.MONTH)) + " statt.");
     }
