@@ -166,7 +166,9 @@ public class HomePresenter<TEvents extends MVPEvents> extends ABaseFragmentPrese
             ((HomePresenterEvents) getCustomEvents()).onLoadingComplete();
         }
         // The timer restarts so the live scan sees the freshly loaded items at once.
-        initTimer();
+        if (mActions != null) {
+            initTimer();
+        }
 
         mTracking = data.getTracking();
         // mTracking is dereferenced without a null check, so the result must always carry
