@@ -216,8 +216,12 @@ public class HotButtonScreenPresenter extends ABaseFragmentPresenter<MVPEvents, 
                 }
         ).addOnSuccess(response -> {
             Log.i(TAG, "onSuccess: send form response " + response.getSuccess());
-            setSuccess();
-            participationSuccess(context);
+            if (response.getSuccess() == 1) {
+                setSuccess();
+                participationSuccess(context);
+            } else {
+                setError(new Exception("Participation was not accepted"));
+            }
         }).addOnError(error -> {
             setError(error);
         }).execute();
@@ -264,7 +268,7 @@ public class HotButtonScreenPresenter extends ABaseFragmentPresenter<MVPEvents, 
 
         // Submission requires a well-formed email and a non-blank name and surname; values are
         // trimmed before sending.
-        if (mEmail.get() != null && mName.get() != null && mSurname.get() != null && Patterns.EMAIL_ADDRESS.matcher(mEmail.get()).matches() && !TextUtils.isEmpty(mName.get().trim()) && !TextUtils.isEmpty(mSurname.get().trim())) {
+        if (mEmail.get() != null && mName.get() != null && mSurname.get() != null && Patterns.EMAIL_ADDRESS.matcher(mEmail.get().trim()).matches() && !TextUtils.isEmpty(mName.get().trim()) && !TextUtils.isEmpty(mSurname.get().trim())) {
             participateClick(context, mName.get().trim(), mSurname.get().trim(), mEmail.get().trim(), mSavingAllowed.get());
             SharedPreferencesLogic.getInstance(getContext()).setSavingDataAllowed(mSavingAllowed.get());
         } else {

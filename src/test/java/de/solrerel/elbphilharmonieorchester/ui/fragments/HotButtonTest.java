@@ -79,6 +79,25 @@ public class HotButtonTest {
     }
 
     @Test
+    public void aParticipationTheServerRefusesShowsTheError() throws Exception {
+        // the address has taken part from another device
+        URL url = new URL(StubServer.baseUrl() + "gewinnspiel/contest-karten/teilnahme?vorname=Ben&nachname=Muster"
+                + "&email=ben%40example.org&appuseridstring=another-device&privacy_policy=accept");
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        connection.setRequestMethod("POST");
+        assertEquals(200, connection.getResponseCode());
+        connection.disconnect();
+        Activity activity = openContest();
+        View decor = activity.getWindow().getDecorView();
+
+        fillIn(decor, "Ben", "Muster", "ben@example.org");
+        AppDriver.find(decor, "button_first").performClick();
+        String retry = mContext.getString(R.string.error_retry);
+        AppDriver.waitUntil(() -> AppDriver.findByText(decor, retry) != null);
+        assertFalse(AppDriver.texts(decor).contains(mContext.getString(R.string.contest_participation_success)));
+    }
+
+    @Test
     public void theAgreementsWordsOpenTheParticipationRulesAndThePrivacyPage() {
         Activity activity = openContest();
         View decor = activity.getWindow().getDecorView();
