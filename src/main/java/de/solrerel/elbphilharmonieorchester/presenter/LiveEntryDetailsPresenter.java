@@ -113,9 +113,10 @@ public class LiveEntryDetailsPresenter extends ADetailsPresenter<IGeneralEntry, 
         if (mResult.getEvent() != null && mResult.getEvent().getDownload() != null) {
             mPdfDownload = mResult.getEvent().getDownload();
             mIsPdfVisible.set(mPdfDownload != null);
-            // This assumes mEntry and its current broadcast date are non-null whenever the result
-            // has a download; either being null throws here.
-            mIsLiveActivated.set(!TextUtils.isEmpty(mEntry.getCurrentBroadCastDate().getLivestream()));
+            // This assumes mEntry is non-null whenever the result has a download; a missing
+            // current broadcast date leaves the live state off.
+            final BroadcastDate currentDate = mEntry.getCurrentBroadCastDate();
+            mIsLiveActivated.set(currentDate != null && !TextUtils.isEmpty(currentDate.getLivestream()));
 
             // The H1 is set only when a download exists. On tablets it is overwritten by the H2
             // when the result has a title.
@@ -131,8 +132,7 @@ public class LiveEntryDetailsPresenter extends ADetailsPresenter<IGeneralEntry, 
         // Runs once right away so the texts are filled before the first timer tick. updateEntry
         // reads mEntry without a null check.
         updateEntry(getContext());
-        // Every success starts a new Timer and drops the old reference without cancelling it. A
-        // refresh followed by onResume can therefore leave more than one timer running.
+        // Every success starts a new Timer; initTimer cancels any previous one first.
         initTimer(getContext());
 
         mTrackingUrl = mResult.getJsonUrl();
@@ -159,6 +159,9 @@ public class LiveEntryDetailsPresenter extends ADetailsPresenter<IGeneralEntry, 
      * empty, meaning no data has been shown yet.
      */
     private void initTimer(final Context context) {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         mTimer = new Timer();
         mTimer.scheduleAtFixedRate(new TimerTask() {
             @Override
@@ -363,23 +366,22 @@ public class LiveEntryDetailsPresenter extends ADetailsPresenter<IGeneralEntry, 
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
                     title + ".pdf");
 
-            boolean result = false;
+            // -1 means the request could not be queued.
+            long downloadId = -1;
 
             if (getContext() != null) {
                 dm = (DownloadManager) getContext()
                         .getSystemService(Context.DOWNLOAD_SERVICE);
                 if (dm != null) {
-                    // enqueue only queues the download. true means queued, not finished, so the
-                    // viewer may open before the file exists.
-                    dm.enqueue(request);
-                    result = true;
+                    // enqueue only queues the download; the viewer opens once it has completed.
+                    downloadId = dm.enqueue(request);
                 }
             }
 
-            return result;
-        }).addOnSuccess(downloaded -> {
-            if (downloaded) {
-                showDownloadedPdf(title);
+            return downloadId;
+        }).addOnSuccess(downloadId -> {
+            if (downloadId != -1) {
+                openWhenDownloaded(downloadId, () -> showDownloadedPdf(title));
             } else {
                 Toast.makeText(getContext(), "Fehlgeschlagen", Toast.LENGTH_SHORT).show();
             }

@@ -3,6 +3,8 @@ package de.solrerel.elbphilharmonieorchester.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.DownloadManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -166,6 +169,26 @@ public final class AppDriver {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Does the download manager's part for the one download queued: once the app waits for it,
+     * marks it downloaded and announces its completion. Returns its request.
+     */
+    public static DownloadManager.Request finishDownload() {
+        Application application = RuntimeEnvironment.getApplication();
+        waitUntil(() -> shadowOf(application).getRegisteredReceivers().stream()
+                .anyMatch(receiver -> receiver.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)));
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) application.getSystemService(Context.DOWNLOAD_SERVICE));
+        long id = 0;
+        while (downloads.getRequest(id) == null) {
+            id++;
+        }
+        DownloadManager.Request request = downloads.getRequest(id);
+        shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        application.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        shadowOf(Looper.getMainLooper()).idle();
+        return request;
     }
 
     /** Opens the drawer with the home screen's menu icon and taps the item with the given id name. */

@@ -85,15 +85,18 @@ public class LiveScreenTest {
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         shadowOf(mApplication).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppDriver.find(decor, "bottom_pdf_click").performClick();
-        AppDriver.waitUntil(() -> shadowOf(mApplication).peekNextStartedActivity() != null);
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) mApplication.getSystemService(Context.DOWNLOAD_SERVICE));
+        AppDriver.waitUntil(() -> downloads.getRequestCount() == 1);
+        AppDriver.settle(300);
+        // the file opens once it has been downloaded, not before
+        assertNull(shadowOf(mApplication).peekNextStartedActivity());
+        DownloadManager.Request download = AppDriver.finishDownload();
         Intent pdf = shadowOf(mApplication).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, pdf.getAction());
         assertEquals("application/pdf", pdf.getType());
         assertEquals("de.solrerel.elbphilharmonieorchester.provider", pdf.getData().getAuthority());
         assertEquals(LIVE + ".pdf", pdf.getData().getLastPathSegment());
-        ShadowDownloadManager downloads = shadowOf((DownloadManager) mApplication.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, downloads.getRequestCount());
-        DownloadManager.Request download = downloads.getRequest(0) != null ? downloads.getRequest(0) : downloads.getRequest(1);
         assertEquals(StubServer.baseUrl() + "programm/live-konzert.pdf", shadowOf(download).getUri().toString());
 
         activity.onBackPressed();
