@@ -123,6 +123,9 @@ public class LiveScreenPresenter extends ABaseFragmentPresenter<MVPEvents, IGene
     }
 
     private void initTimer(final Context context) {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         mTimer = new Timer();
         // This timer has no emptiness guard; ticks run on the Timer thread and write row
         // observables from there.
