@@ -2,6 +2,7 @@ package de.solrerel.elbphilharmonieorchester.presenter;
 
 import android.app.Dialog;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Pair;
 
@@ -116,9 +117,11 @@ public class MainPresenter extends ABaseLoadingPresenter<Boolean> {
             }
 
             try {
-                // Any minimum version other than "0.0.0" triggers the forced update and ends
-                // loading with false.
-                mShowUpdateDialog = !"0.0.0".equals(DataLogic.getInstance().getSystemConfig(getContext(), false).getMinVersion());
+                // A minimum version other than "0.0.0" that is higher than the installed version
+                // triggers the forced update and ends loading with false.
+                String minVersion = DataLogic.getInstance().getSystemConfig(getContext(), false).getMinVersion();
+                String installedVersion = getContext().getPackageManager().getPackageInfo(getContext().getPackageName(), 0).versionName;
+                mShowUpdateDialog = !"0.0.0".equals(minVersion) && isVersionLower(installedVersion, minVersion);
 
                 if (mShowUpdateDialog) {
                     getEvents().onForceUpdate();
@@ -137,6 +140,24 @@ public class MainPresenter extends ABaseLoadingPresenter<Boolean> {
             return DataLogic.getInstance().getSystemConfig(getContext(), true) != null;
 
         };
+    }
+
+    private static boolean isVersionLower(String current, String min) {
+        String[] c = current.split("\\.");
+        String[] m = min.split("\\.");
+        for (int i = 0; i < Math.max(c.length, m.length); i++) {
+            int cv = i < c.length ? parseVersionPart(c[i]) : 0;
+            int mv = i < m.length ? parseVersionPart(m[i]) : 0;
+            if (cv != mv) {
+                return cv < mv;
+            }
+        }
+        return false;
+    }
+
+    private static int parseVersionPart(String part) {
+        String digits = part.trim().replaceAll("\\D.*", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
     /**
@@ -186,12 +207,12 @@ public class MainPresenter extends ABaseLoadingPresenter<Boolean> {
             IGeneralResult orchResult = DataLogic.getInstance().getDataByKey(getContext(), true, 23L);
 
             if (orchResult == null) {
-                setError(new Exception("result is null"));
+                new Handler(Looper.getMainLooper()).post(() -> setError(new Exception("result is null")));
             } else {
                 isVideoLive = isEventLive(orchResult);
                 IGeneralResult orchesterResult = DataLogic.getInstance().getDataByKey(getContext(), true, 14L);
                 if (orchesterResult == null) {
-                    setError(new Exception("result is null"));
+                    new Handler(Looper.getMainLooper()).post(() -> setError(new Exception("result is null")));
                 } else {
                     isOrchesterLive = isEventLive(orchesterResult);
                 }

@@ -116,6 +116,17 @@ public class MainActivityStartTest {
         }
     }
 
+    @Test
+    public void minVersionTheInstalledAppMeetsShowsHome() throws Exception {
+        StubServer.setMinVersion(mApp.getPackageManager().getPackageInfo(mApp.getPackageName(), 0).versionName);
+        try {
+            Activity activity = start();
+            AppDriver.waitUntil(() -> AppDriver.texts(activity.getWindow().getDecorView()).contains(HOME));
+        } finally {
+            StubServer.setMinVersion("0.0.0");
+        }
+    }
+
     /** Launches the launcher activity without waiting for the splash to go. */
     private static Activity start() {
         return Robolectric.buildActivity(MainActivity.class, AppDriver.launchIntent(null)).setup().get();
