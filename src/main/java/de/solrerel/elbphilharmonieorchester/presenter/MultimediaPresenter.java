@@ -181,9 +181,9 @@ public class MultimediaPresenter extends ABasePresenter {
     }
 
     private void prepareStreamUrl() {
-        // Needs both events and a file name; otherwise it shows the error state.
+        // Needs a system config, events and a file name; otherwise it shows the error state.
         doInBackground(0, () -> DataLogic.getInstance().getSystemConfig(getContext(), true)).addOnSuccess(systemConfig -> {
-            if (getEvents() != null && !TextUtils.isEmpty(mFileName)) {
+            if (systemConfig != null && getEvents() != null && !TextUtils.isEmpty(mFileName)) {
                 if (mIsVideo.get()) {
                     // Video uses the high MP4 media path, audio the MP3 path, each combined with
                     // mFileName.
