@@ -1,6 +1,7 @@
 package de.solrerel.elbphilharmonieorchester.presenter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -124,7 +125,7 @@ public class SearchPresenter extends ABasePaginationPresenter<SearchPresenterEve
                                 .replace("{APP_NAME}", "ndr-eo")
                                 .replace("{ITEMS_PER_PAGE}", "25")
                                 .replace("{PAGE}", "1")
-                                .replace("{QUERY_STRING}", mSearchString);
+                                .replace("{QUERY_STRING}", Uri.encode(mSearchString));
 
                         // The cleaned URL has the local path prefix swapped for the web host
                         // before the request is sent.
