@@ -136,10 +136,10 @@ public class SettingsScreenPresenter extends ABaseFragmentPresenter<de.renvivex.
             if(mEmail.get() != null) {
                 // An empty email is stored as empty; a non-empty email replaces the stored one
                 // only if the whole string matches the email pattern.
-                if(TextUtils.isEmpty(mEmail.get())){
+                if(TextUtils.isEmpty(mEmail.get().trim())){
                     mSavedEmail = mEmail.get().trim();
                 }
-                else if(Patterns.EMAIL_ADDRESS.matcher(mEmail.get()).matches()) {
+                else if(Patterns.EMAIL_ADDRESS.matcher(mEmail.get().trim()).matches()) {
 
                     mSavedEmail = mEmail.get().trim();
                 }
