@@ -94,15 +94,15 @@ public class DetailsEntryHeaderDifferentRatioPresenter extends DetailsEntryPrese
     }
 
     /**
-     * Falls back to the first listed image when TopMediaUtil finds none. This assumes getImages()
-     * is non-empty; if it is empty, get(0) throws.
+     * Falls back to the first listed image when TopMediaUtil finds none. If getImages() is empty,
+     * no image is set.
      */
     private void setupImageFromTopMedia(IGeneralResult result) {
         ImageData imageData = TopMediaUtil.extractImage(result);
         if(imageData != null) {
             mImage = imageData.getImage();
             imageUrl.set(imageData.getImageUrl());
-        } else {
+        } else if (!result.getImages().isEmpty()) {
             // fallback if no image could be extracted from the top media
             IImage image = result.getImages().get(0);
             mImage = image;
