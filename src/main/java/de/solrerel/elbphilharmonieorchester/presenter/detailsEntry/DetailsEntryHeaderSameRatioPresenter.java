@@ -111,15 +111,15 @@ public class DetailsEntryHeaderSameRatioPresenter extends DetailsEntryPresenter<
     }
 
     /**
-     * If TopMediaUtil returns null, the first listed image is used. This requires getImages() to
-     * be non-empty; otherwise get(0) throws.
+     * If TopMediaUtil returns null, the first listed image is used when getImages() is
+     * non-empty; otherwise no image is set.
      */
     private void setupImageFromTopMedia(IGeneralResult result) {
         ImageData imageData = TopMediaUtil.extractImage(result);
         if (imageData != null) {
             mImage = imageData.getImage();
             imageUrl.set(imageData.getImageUrl());
-        } else {
+        } else if (!result.getImages().isEmpty()) {
             // fallback if no image could be extracted from the top media
             IImage image = result.getImages().get(0);
             mImage = image;
