@@ -393,9 +393,9 @@ public class MainActivity extends ATrackingActivity<MainPresenter> implements Na
                         int splitter = nidAll.indexOf("/");
                         // without a slash the whole remainder is the nid
                         nid = splitter >= 0 ? nidAll.substring(0, splitter) : nidAll;
-                        nidAll.substring(splitter + 1);
+                        nidAll = nidAll.substring(splitter + 1);
 
-                        additionalInfo = nid.replace("/", "|");
+                        additionalInfo = nidAll.replace("/", "|");
                         url = "/get/page/" + additionalInfo;
                         indexedAppLink = false;
                     }

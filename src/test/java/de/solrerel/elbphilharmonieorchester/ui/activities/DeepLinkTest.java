@@ -71,6 +71,14 @@ public class DeepLinkTest {
                 && AppDriver.texts(AppDriver.find(content, "hot_button_main_content")).contains("Gewinnen Sie zwei Karten für Beethovens Neunte"));
     }
 
+    @Test
+    public void aContestLinkWithAPathOpensTheLinkedContest() {
+        Activity activity = AppDriver.launch(AppDriver.launchIntent("ndr-eo://gewinnspiele/orchester_chor/contest-karten-app.json")).get();
+        View content = AppDriver.find(activity.getWindow().getDecorView(), "content_view");
+        AppDriver.waitUntil(() -> AppDriver.find(content, "hot_button_main_content") != null
+                && AppDriver.texts(AppDriver.find(content, "hot_button_main_content")).contains("Gewinnen Sie zwei Karten für Beethovens Neunte"));
+    }
+
     /** On a tablet the news and audio/video details open beside their list. */
     @Test
     @Config(qualifiers = "sw600dp-land")
