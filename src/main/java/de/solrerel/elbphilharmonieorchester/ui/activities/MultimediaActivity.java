@@ -234,6 +234,7 @@ public class MultimediaActivity extends ATrackingActivity<MultimediaPresenter> i
         // reset afterwards so a recreated instance starts clean.
         mChromeCastPlayerManager.endStreaming(mIsBackPressed);
         mIsBackPressed = false;
+        unbindFromService();
         super.onDestroy();
     }
 
