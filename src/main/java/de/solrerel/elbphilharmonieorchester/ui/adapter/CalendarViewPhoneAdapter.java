@@ -129,6 +129,7 @@ public class CalendarViewPhoneAdapter extends ACalendarViewAdapter {
 
         if (!CalendarUtil.loadable(max)) {
             max.add(Calendar.MONTH, -1);
+            max.set(Calendar.DAY_OF_MONTH, max.getActualMaximum(Calendar.DAY_OF_MONTH));
         }
 
         Log.i(TAG, "setDates: actual DateYMD " + CalendarUtil.CalendarString(initDate));
