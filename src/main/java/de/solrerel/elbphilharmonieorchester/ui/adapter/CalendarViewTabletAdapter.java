@@ -41,7 +41,9 @@ public class CalendarViewTabletAdapter extends ACalendarViewAdapter {
         // Changes the caller's Calendar. The Monday start also sets the week count used for row
         // height.
         initDate.setFirstDayOfWeek(Calendar.MONDAY);
-        mWeeks = initDate.getActualMaximum(Calendar.WEEK_OF_MONTH);
+        Calendar weekCount = (Calendar) initDate.clone();
+        weekCount.setMinimalDaysInFirstWeek(1);
+        mWeeks = weekCount.getActualMaximum(Calendar.WEEK_OF_MONTH);
         Log.i(TAG, "setDates:  height " + mHeight);
 
         Log.i(TAG, "setDates:weeks  " + initDate.getActualMaximum(Calendar.WEEK_OF_MONTH));
@@ -52,33 +54,37 @@ public class CalendarViewTabletAdapter extends ACalendarViewAdapter {
         Log.i(TAG, "setDates: temp " + CalendarUtil.CalendarString(temp));
         mDates.clear();
 
+        Calendar previousMonth = (Calendar) temp.clone();
+        previousMonth.add(Calendar.MONTH, -1);
+        int previousMaximum = previousMonth.getActualMaximum(Calendar.DATE);
+
         switch (temp.get(Calendar.DAY_OF_WEEK)) {
             case Calendar.SUNDAY:
                 // A month that starts on Sunday needs six leading cells in a Monday-first grid.
-                addFillerDaysFromMaximum(6, temp.getActualMaximum(Calendar.DATE));
+                addFillerDaysFromMaximum(6, previousMaximum);
                 break;
             case Calendar.MONDAY:
-                addFillerDaysFromMaximum(0, temp.getActualMaximum(Calendar.DATE));
+                addFillerDaysFromMaximum(0, previousMaximum);
                 break;
             case Calendar.TUESDAY:
-                addFillerDaysFromMaximum(1, temp.getActualMaximum(Calendar.DATE));
+                addFillerDaysFromMaximum(1, previousMaximum);
                 break;
 
             case Calendar.WEDNESDAY:
-                addFillerDaysFromMaximum(2, temp.getActualMaximum(Calendar.DATE));
+                addFillerDaysFromMaximum(2, previousMaximum);
                 break;
 
             case Calendar.THURSDAY:
-                addFillerDaysFromMaximum(3, temp.getActualMaximum(Calendar.DATE));
+                addFillerDaysFromMaximum(3, previousMaximum);
                 break;
             case Calendar.FRIDAY:
-                addFillerDaysFromMaximum(4, temp.getActualMaximum(Calendar.DATE));
+                addFillerDaysFromMaximum(4, previousMaximum);
                 break;
             case Calendar.SATURDAY:
-                addFillerDaysFromMaximum(5, temp.getActualMaximum(Calendar.DATE));
+                addFillerDaysFromMaximum(5, previousMaximum);
                 break;
             default:
-                addFillerDaysFromMaximum(0, temp.getActualMaximum(Calendar.DATE));
+                addFillerDaysFromMaximum(0, previousMaximum);
                 break;
 
         }
@@ -120,7 +126,7 @@ public class CalendarViewTabletAdapter extends ACalendarViewAdapter {
     @Override
     public void addFillerDaysFromMaximum(int days, int maximum) {
         while (days > 0) {
-            mDates.add(new CalendarViewDatePresenter((maximum - days)));
+            mDates.add(new CalendarViewDatePresenter((maximum - days + 1)));
             days--;
         }
     }
