@@ -39,6 +39,7 @@ public abstract class TransparentToolbarFragment<TPresenter extends ADetailsPres
         if (getContext() != null && DeviceHelper.isPhone(getContext())) {
             // Restores the transparent toolbar state for the current scroll position after
             // returning to the screen.
+            mPresenter.setRefreshTintListener(this);
             ToolbarHelper.onResumeTransparentToolbar(getRecyclerView(), mPresenter);
         }
     }
