@@ -95,6 +95,11 @@ public class MusicForegroundService extends Service implements Player.EventListe
                 case "ACTION_PLAY":
                     // Playing promotes the service to foreground; the client is asked to rebuild
                     // the player since pausing released it.
+                    if (mNotificationBuilder == null) {
+                        mNotificationManager.cancel(MUSIC_FOREGROUND_NOTIFICATION_ID);
+                        stopSelf();
+                        break;
+                    }
                     startForeground(MUSIC_FOREGROUND_NOTIFICATION_ID, mNotification);
                     updateNotification(true);
                     mNotificationManager.notify(MUSIC_FOREGROUND_NOTIFICATION_ID, mNotification);
@@ -118,7 +123,9 @@ public class MusicForegroundService extends Service implements Player.EventListe
                     releasePlayer();
                     // Dropping the actions leaves the builder without the toggle button once
                     // stopped.
-                    mNotificationBuilder.mActions.clear();
+                    if (mNotificationBuilder != null) {
+                        mNotificationBuilder.mActions.clear();
+                    }
                     stopSelf();
                     break;
             }
