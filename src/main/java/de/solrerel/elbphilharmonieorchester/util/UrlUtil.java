@@ -1,5 +1,6 @@
 package de.solrerel.elbphilharmonieorchester.util;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -164,8 +165,8 @@ public class UrlUtil {
 
     public static String createHotButtonUrl(String singleEventSignupUrl, String firstName, String lastName, String email,String appUserUuid) {
 
-        // Parameter values are added without URL encoding.
-        String hotButtonUrl = UrlUtil.cleanUrl (singleEventSignupUrl)+"?vorname="+firstName+"&nachname="+lastName+"&email="+email+"&appuseridstring="+appUserUuid+"&privacy_policy=accept";
+        // Parameter values are URL encoded.
+        String hotButtonUrl = UrlUtil.cleanUrl (singleEventSignupUrl)+"?vorname="+Uri.encode(firstName)+"&nachname="+Uri.encode(lastName)+"&email="+Uri.encode(email)+"&appuseridstring="+Uri.encode(appUserUuid)+"&privacy_policy=accept";
 
         Log.i(TAG, "createHotButtonUrl: " + hotButtonUrl);
 
