@@ -650,19 +650,17 @@ public class CalendarDetailsPresenter extends ADetailsPresenter<ICalendarEntry, 
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, newFilename + ".pdf");
 
             DownloadManager manager;
-            boolean success = false;
+            // -1 means the request could not be queued.
+            long downloadId = -1;
             if (getContext() != null && (manager = (DownloadManager) getContext().getSystemService(Context.DOWNLOAD_SERVICE)) != null) {
-                manager.enqueue(request);
-                success = true;
+                downloadId = manager.enqueue(request);
             }
 
-            // success only means the request was queued with DownloadManager, not that the file
-            // has finished downloading.
-            return success;
-        })//show intent to view file
-                .addOnSuccess(success -> {
-                    if (success) {
-                        showDownloadedPdf(newFilename);
+            return downloadId;
+        })//show intent to view file once downloaded
+                .addOnSuccess(downloadId -> {
+                    if (downloadId != -1) {
+                        openWhenDownloaded(downloadId, () -> showDownloadedPdf(newFilename));
                     } else {
                         Toast.makeText(getContext(), "Fehlgeschlagen", Toast.LENGTH_SHORT).show();
                     }

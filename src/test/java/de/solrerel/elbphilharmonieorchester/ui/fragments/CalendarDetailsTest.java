@@ -127,14 +127,13 @@ public class CalendarDetailsTest {
         shadowOf(mApplication).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED});
-        AppDriver.waitUntil(() -> shadowOf(mApplication).peekNextStartedActivity() != null);
-
         ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
+        AppDriver.waitUntil(() -> downloads.getRequestCount() == 1);
+        AppDriver.settle(300);
+        // the file opens once it has been downloaded, not before
+        assertNull(shadowOf(mApplication).peekNextStartedActivity());
+        ShadowDownloadManager.ShadowRequest download = shadowOf(AppDriver.finishDownload());
         assertEquals(1, downloads.getRequestCount());
-        ShadowDownloadManager.ShadowRequest download = null;
-        for (long id = 0; download == null && id < 10; id++) {
-            download = downloads.getRequest(id) == null ? null : shadowOf(downloads.getRequest(id));
-        }
         assertEquals(Uri.parse(StubServer.baseUrl() + "programm/event-chor.pdf"), download.getUri());
         assertTrue(download.getDestination().getPath().endsWith("/Download/" + CHOR + ".pdf"));
 
