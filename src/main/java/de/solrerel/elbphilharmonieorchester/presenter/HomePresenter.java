@@ -146,7 +146,7 @@ public class HomePresenter<TEvents extends MVPEvents> extends ABaseFragmentPrese
             for (final IGeneralEntry item : group.getItems()) {
                 // Entries typed "error" are dropped; every other entry gets its group header as
                 // label.
-                if (!item.getType().equals("error")) {
+                if (!"error".equals(item.getType())) {
                     item.setLabel(group.getGroupHeader());
                     newItems.add(item);
                 }
