@@ -1,6 +1,7 @@
 package de.solrerel.elbphilharmonieorchester.networking;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.Base64;
 import android.util.Log;
 
@@ -52,8 +53,8 @@ public class UrlProvider {
         String sUrl = url.substring(0, index);
         String sStart = "_startDate-" + start.get(Calendar.YEAR) + "-" + UrlUtil.fillNum(start.get(Calendar.MONTH) + 1) + "-" + UrlUtil.fillNum(start.get(Calendar.DAY_OF_MONTH));
         String sEnd = "_endDate-" + end.get(Calendar.YEAR) + "-" + UrlUtil.fillNum(end.get(Calendar.MONTH) + 1) + "-" + UrlUtil.fillNum(end.get(Calendar.DAY_OF_MONTH));
-        // Spaces in the query become commas; no other escaping is applied.
-        String query = "_query-"+searchQuery.replace(" ",",");
+        // Spaces in the query become commas; everything else that a URL can't hold is encoded.
+        String query = "_query-"+Uri.encode(searchQuery.replace(" ",","), ",");
         // The query segment comes before the dates, unlike getDateUrl.
         return sUrl + query + sStart + sEnd + JSON_SUFFIX;
     }
