@@ -319,8 +319,10 @@ public class CalendarOverviewSubitemLayoutBindingSw600dpImpl extends CalendarOve
                         subItemPresenterMLocation = subItemPresenter.mLocation;
                     }
                     updateRegistration(3, subItemPresenterMLocation);
-                    // the location text may contain HTML markup
-                    location = Html.fromHtml(subItemPresenterMLocation != null ? subItemPresenterMLocation.get() : null);
+                    // the location text may contain HTML markup; without a text it stays empty
+                    if (subItemPresenterMLocation != null && subItemPresenterMLocation.get() != null) {
+                        location = Html.fromHtml(subItemPresenterMLocation.get());
+                    }
             }
             if ((dirtyFlags & 0x124L) != 0) {
 
