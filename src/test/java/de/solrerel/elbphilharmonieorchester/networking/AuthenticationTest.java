@@ -36,7 +36,7 @@ import de.solrerel.elbphilharmonieorchester.testing.AppDriver;
 import de.solrerel.elbphilharmonieorchester.util.Constants;
 
 /**
- * Push registration with the topic tags and the device authentication by push PIN (jobs.md J26, J21).
+ * Push registration with the topic tags and the device authentication by push PIN.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthenticationTest {

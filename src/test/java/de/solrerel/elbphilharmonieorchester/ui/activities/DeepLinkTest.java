@@ -20,7 +20,7 @@ import de.solrerel.elbphilharmonieorchester.testing.AppDriver;
 import java.util.Arrays;
 
 /**
- * Deep links ndr-eo://... (J25), at a cold start and while the app runs: routed by their keyword,
+ * Deep links ndr-eo://..., at a cold start and while the app runs: routed by their keyword,
  * an indexed link (with "|") to the entry's details, a plain one to the keyword's screen; handled
  * once; an unknown keyword leaves the app on home.
  */

@@ -37,9 +37,9 @@ import de.solrerel.elbphilharmonieorchester.stubs.server.StubServer;
 import de.solrerel.elbphilharmonieorchester.testing.AppDriver;
 
 /**
- * App start (J1): push and tracking set up, the splash while the manifest and system config load,
+ * App start: push and tracking set up, the splash while the manifest and system config load,
  * the bundled info pages seeded, then home; the "no connection" dialog while the server is down and
- * its retry; the forced update (J2).
+ * its retry; the forced update.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {

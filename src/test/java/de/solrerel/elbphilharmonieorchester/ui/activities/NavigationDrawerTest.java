@@ -30,9 +30,9 @@ import de.solrerel.elbphilharmonieorchester.stubs.server.StubServer;
 import de.solrerel.elbphilharmonieorchester.testing.AppDriver;
 
 /**
- * The navigation drawer (J3): the home menu icon opens it and marks what is live, every item reaches
+ * The navigation drawer: the home menu icon opens it and marks what is live, every item reaches
  * its screen with its content from the stand-in server, back closes the drawer, returns home and
- * finally leaves the app. A screen whose load failed loads again on a tap on its error area (J33).
+ * finally leaves the app. A screen whose load failed loads again on a tap on its error area.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationDrawerTest {

@@ -28,8 +28,8 @@ import de.solrerel.elbphilharmonieorchester.stubs.server.StubServer;
 import de.solrerel.elbphilharmonieorchester.testing.AppDriver;
 
 /**
- * Usage tracking (jobs.md J27): every screen's view reaches both tracking SDKs with its tracking
- * data while tracking is on; after the privacy page's switch turned it off (J24), none does.
+ * Usage tracking: every screen's view reaches both tracking SDKs with its tracking
+ * data while tracking is on; after the privacy page's switch turned it off, none does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingTest {

@@ -35,8 +35,8 @@ import de.solrerel.elbphilharmonieorchester.stubs.server.StubServer;
 import de.solrerel.elbphilharmonieorchester.testing.AppDriver;
 
 /**
- * News and broadcast dates (jobs.md J7, J9), the article details they open (J8) and sharing an
- * entry (J32), on a phone (details as a new step) and a tablet (details beside the list).
+ * News and broadcast dates, the article details they open and sharing an
+ * entry, on a phone (details as a new step) and a tablet (details beside the list).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CurrentScreenTest {

@@ -38,7 +38,7 @@ import de.solrerel.elbphilharmonieorchester.ui.adapter.HomeAdapter;
 import de.solrerel.elbphilharmonieorchester.ui.activities.MultimediaActivity;
 
 /**
- * The home screen from the app's start (jobs J4, J5, J6): the teaser pager, opening each kind of
+ * The home screen from the app's start: the teaser pager, opening each kind of
  * teaser, and the live button; phone and tablet where they differ.
  */
 @RunWith(RobolectricTestRunner.class)

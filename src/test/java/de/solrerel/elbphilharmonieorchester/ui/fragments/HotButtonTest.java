@@ -33,7 +33,7 @@ import de.solrerel.elbphilharmonieorchester.stubs.server.StubServer;
 import de.solrerel.elbphilharmonieorchester.testing.AppDriver;
 
 /**
- * The contest screen (jobs.md J20): opened from its home teaser, the form with its checks, the
+ * The contest screen: opened from its home teaser, the form with its checks, the
  * participation sent to the form's action, and the agreement's words.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import de.solrerel.elbphilharmonieorchester.stubs.server.StubServer;
 import de.solrerel.elbphilharmonieorchester.testing.AppDriver;
 
 /**
- * The info pages (jobs.md J24): imprint, privacy, help and contact from the drawer with their
+ * The info pages: imprint, privacy, help and contact from the drawer with their
  * sections by type, contact's mail button, and the stored copies shown when the server fails.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import de.solrerel.elbphilharmonieorchester.ui.activities.GalleryActivity;
 import de.solrerel.elbphilharmonieorchester.ui.activities.MultimediaActivity;
 
 /**
- * Live in the app (jobs.md J22) and a live entry's details (J23): the list with countdown, "now"
+ * Live in the app and a live entry's details: the list with countdown, "now"
  * and station, the details with their stream button (live only), programme PDF and side image.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import de.solrerel.elbphilharmonieorchester.stubs.server.StubServer;
 import de.solrerel.elbphilharmonieorchester.testing.AppDriver;
 
 /**
- * Search from the app's start (jobs J29, J30, J31): a query sent with the keyboard's search action,
+ * Search from the app's start: a query sent with the keyboard's search action,
  * the next page once the list is scrolled to its end, and a hit's details. The stand-in server
  * finds "Konzertmitschnitt" in 32 entries, 25 a page. SearchTabletTest runs these as a tablet.
  */
@@ -51,7 +51,7 @@ public class SearchTest {
         StubServer.stop();
     }
 
-    /** J29: home search icon, a query without hits, one with hits, clear, dismiss; the toolbar's search button. */
+    /** Home search icon, a query without hits, one with hits, clear, dismiss; the toolbar's search button. */
     @Test
     public void search() {
         EditText field = openSearch(shown("search_icon"));
@@ -75,7 +75,7 @@ public class SearchTest {
         openSearch(shown("toolbar_search_button"));
     }
 
-    /** J30: scrolling to the end shows the footer and appends the second page; then no more loads. */
+    /** Scrolling to the end shows the footer and appends the second page; then no more loads. */
     @Test
     public void moreResults() {
         search(openSearch(shown("search_icon")), "Konzertmitschnitt", BRAHMS);
@@ -94,7 +94,7 @@ public class SearchTest {
         assertTrue(texts().contains("Dvořák: Sinfonie Nr. 9 „Aus der Neuen Welt“"));
     }
 
-    /** J31: a hit's tap opens its details with the entry's content. */
+    /** A hit's tap opens its details with the entry's content. */
     @Test
     public void details() {
         search(openSearch(shown("search_icon")), "Konzertmitschnitt", BRAHMS);

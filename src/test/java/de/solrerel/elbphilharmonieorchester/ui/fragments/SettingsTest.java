@@ -25,7 +25,7 @@ import de.solrerel.elbphilharmonieorchester.stubs.server.StubServer;
 import de.solrerel.elbphilharmonieorchester.testing.AppDriver;
 
 /**
- * The settings screen (jobs.md J28): the topic switches and the contact data.
+ * The settings screen: the topic switches and the contact data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
