@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.renvivex.mvplib.annotations.MVPIncludeToState;
 import de.renvivex.mvplib.presenter.MVPPresenter;
+import de.solrerel.elbphilharmonieorchester.BR;
 import de.solrerel.elbphilharmonieorchester.R;
 import de.solrerel.elbphilharmonieorchester.listener.ITrackEventListener;
 import de.solrerel.elbphilharmonieorchester.listener.ToolbarListeners;
@@ -178,9 +179,8 @@ public abstract class ABasePresenter extends MVPPresenter {
         } else if (getContext() instanceof Activity) {
             mStatusBarHeight = DeviceHelper.getStatusBarHeight(getContext());
         }
-        // The integers passed to notifyPropertyChanged are data-binding property ids; the binding
-        // only refreshes the matching field.
-        notifyPropertyChanged(45);
+        // The binding only refreshes the field of the property notified.
+        notifyPropertyChanged(BR.statusBarHeight);
     }
 
     public int getStatusBarColor() {
@@ -189,7 +189,7 @@ public abstract class ABasePresenter extends MVPPresenter {
 
     public void setStatusBarColor(int statusBarColor) {
         mStatusBarColor = statusBarColor;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.statusBarColor);
     }
 
     public int getToolBarColor() {
@@ -211,7 +211,7 @@ public abstract class ABasePresenter extends MVPPresenter {
 
     public void setHideToolBarShadow(boolean mHideToolBarShadow) {
         this.mHideToolBarShadow = mHideToolBarShadow;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.hideToolBarShadow);
     }
 
     public boolean isHideToolBar() {
@@ -220,7 +220,7 @@ public abstract class ABasePresenter extends MVPPresenter {
 
     public void setHideToolBar(boolean hideToolBar) {
         mHideToolBar = hideToolBar;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.hideToolBar);
     }
 
     public float getToolBarAlpha() {
@@ -229,7 +229,7 @@ public abstract class ABasePresenter extends MVPPresenter {
 
     public void setToolBarAlpha(float toolBarAlpha) {
         mToolBarAlpha = toolBarAlpha;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.toolBarAlpha);
     }
 
     private void updateBarHeight() {
@@ -243,11 +243,11 @@ public abstract class ABasePresenter extends MVPPresenter {
     private void setLoadingState(int loadingState) {
         mLoadingState = loadingState;
         // Several bound properties depend on the loading state, so each of them is notified.
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.loadingState);
 
-        notifyPropertyChanged(30);
-        notifyPropertyChanged(16);
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.loading);
+        notifyPropertyChanged(BR.error);
+        notifyPropertyChanged(BR.success);
     }
 
     protected void setLoading() {
@@ -284,7 +284,7 @@ public abstract class ABasePresenter extends MVPPresenter {
 
     public void setLottieState(int state) {
         lottieState = state;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.lottieState);
     }
 
     public Parcelable getRecyclerState() {
@@ -301,7 +301,7 @@ public abstract class ABasePresenter extends MVPPresenter {
 
     public void setBackButtonDark(boolean backButtonDark) {
         mIsBackButtonDark = backButtonDark;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.backButtonDark);
     }
 
     public boolean isShareButtonDark() {
@@ -310,7 +310,7 @@ public abstract class ABasePresenter extends MVPPresenter {
 
     public void setShareButtonDark(boolean shareButtonDark) {
         mIsShareButtonDark = shareButtonDark;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.shareButtonDark);
     }
 
     public boolean isSearchButtonDark() {
@@ -319,7 +319,7 @@ public abstract class ABasePresenter extends MVPPresenter {
 
     public void setSearchButtonDark(boolean searchButtonDark) {
         mIsSearchButtonDark = searchButtonDark;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.searchButtonDark);
     }
 
 

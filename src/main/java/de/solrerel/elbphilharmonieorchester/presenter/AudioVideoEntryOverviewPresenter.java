@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean;
 
 import de.renvivex.mvplib.presenter.MVPEventRecyclerItem;
 import de.renvivex.mvplib.presenter.MVPEvents;
+import de.solrerel.elbphilharmonieorchester.BR;
 import de.solrerel.elbphilharmonieorchester.R;
 import de.solrerel.elbphilharmonieorchester.logic.model.IGeneralEntry;
 
@@ -25,7 +26,7 @@ public class AudioVideoEntryOverviewPresenter extends MVPEventRecyclerItem<Audio
         // A null entry or null type counts as neither audio nor video.
         mIsVideo = entry != null && entry.getType() != null && entry.getType().equals("video");
         mIsAudioOrVideo = mIsVideo || (entry != null && entry.getType() != null && entry.getType().equals("audio"));
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.audioOrVideo);
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 import de.renvivex.mvplib.annotations.MVPIncludeToState;
 import de.renvivex.mvplib.async.AsyncOperation;
 import de.renvivex.mvplib.presenter.MVPEvents;
+import de.solrerel.elbphilharmonieorchester.BR;
 import de.solrerel.elbphilharmonieorchester.logic.DataLogic;
 import de.solrerel.elbphilharmonieorchester.logic.model.IGeneralEntry;
 import de.solrerel.elbphilharmonieorchester.logic.model.IGeneralResult;
@@ -160,7 +161,7 @@ public class AudioVideoScreenPresenter extends ABaseFragmentPresenter<AudioVideo
                 mYouTubeLink = UrlUtil.https(formattedLink);
             }
             // Notifies even when the link was empty and mYouTubeLink kept its earlier value.
-            notifyPropertyChanged(54);
+            notifyPropertyChanged(BR.youTubeLink);
         }
     }
 

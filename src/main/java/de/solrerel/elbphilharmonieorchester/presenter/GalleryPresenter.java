@@ -12,6 +12,7 @@ import androidx.databinding.ObservableInt;
 import androidx.viewpager.widget.ViewPager;
 
 import de.renvivex.mvplib.util.ObservableString;
+import de.solrerel.elbphilharmonieorchester.BR;
 import de.solrerel.elbphilharmonieorchester.listener.ActivityCallback;
 import de.solrerel.elbphilharmonieorchester.logic.model.IImage;
 import de.solrerel.elbphilharmonieorchester.networking.model.Image;
@@ -103,9 +104,7 @@ public class GalleryPresenter extends ABasePresenter implements ViewPager.OnPage
             }
         }
         mCurrentPosition.set(currentPosition);
-        // Notifies bound id 11. The number has to match the generated binding id for the current
-        // position.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.currentPosition);
         if (mImages.get(currentPosition)!=null){
             // captionText receives getCreditText and creditText receives getCaptionText. Bindings
             // rely on this pairing as it stands.
@@ -197,7 +196,7 @@ public class GalleryPresenter extends ABasePresenter implements ViewPager.OnPage
         if(getContext() != null && mImages != null) {
             mCounterString.set(String.format("%s  /  %s", mCurrentPosition.get() + 1, mImages.size()));
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.counterString);
     }
 
     public ObservableBoolean getIsVisible() {

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import de.renvivex.mvplib.annotations.MVPIncludeToState;
 import de.renvivex.mvplib.presenter.MVPEvents;
 import de.renvivex.mvplib.util.ObservableString;
+import de.solrerel.elbphilharmonieorchester.BR;
 import de.solrerel.elbphilharmonieorchester.R;
 import de.solrerel.elbphilharmonieorchester.logic.model.IGeneralEntry;
 import de.solrerel.elbphilharmonieorchester.logic.model.IImage;
@@ -271,7 +272,7 @@ public class HomePagerItemPresenter extends ABaseFragmentPresenter<MVPEvents, Sy
             imageUrl.set(image.getSquareImageUrl());
         }
         Log.i("HomePagerItemPresenter", "setHomeTeaser: "+imageUrl.get());
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.homeTeaser);
     }
 
 

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 import de.renvivex.mvplib.annotations.MVPIncludeToState;
 import de.renvivex.mvplib.async.AsyncOperation;
 import de.renvivex.mvplib.presenter.MVPEvents;
+import de.solrerel.elbphilharmonieorchester.BR;
 import de.solrerel.elbphilharmonieorchester.logic.DataLogic;
 import de.solrerel.elbphilharmonieorchester.logic.model.IGeneralEntry;
 import de.solrerel.elbphilharmonieorchester.logic.model.IGeneralResult;
@@ -266,7 +267,7 @@ public class HomePresenter<TEvents extends MVPEvents> extends ABaseFragmentPrese
             } finally {
                 mIsTimerAnalyzing = false;
                 // Notifies bindings after every scan, whether it succeeded or not.
-                notifyPropertyChanged(29);
+                notifyPropertyChanged(BR.liveEvent);
             }
         }
     }
@@ -324,7 +325,7 @@ public class HomePresenter<TEvents extends MVPEvents> extends ABaseFragmentPrese
 
     public void setDarkMenu(boolean isDarkMenu) {
         this.mIsDarkMenu = isDarkMenu;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.darkMenu);
     }
 
     public boolean isDarkSearch() {
@@ -333,7 +334,7 @@ public class HomePresenter<TEvents extends MVPEvents> extends ABaseFragmentPrese
 
     public void setDarkSearch(boolean isDarkSearch) {
         this.mIsDarkSearch = isDarkSearch;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.darkSearch);
     }
 
     public boolean isPhone() {

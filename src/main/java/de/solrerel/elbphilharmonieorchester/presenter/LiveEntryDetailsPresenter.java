@@ -14,6 +14,7 @@ import androidx.databinding.ObservableBoolean;
 import de.renvivex.mvplib.async.AsyncOperation;
 import de.renvivex.mvplib.presenter.MVPEvents;
 import de.renvivex.mvplib.util.ObservableString;
+import de.solrerel.elbphilharmonieorchester.BR;
 import de.solrerel.elbphilharmonieorchester.R;
 import de.solrerel.elbphilharmonieorchester.logic.DataLogic;
 import de.solrerel.elbphilharmonieorchester.logic.data.ImageData;
@@ -334,9 +335,7 @@ public class LiveEntryDetailsPresenter extends ADetailsPresenter<IGeneralEntry, 
 
     public void setShowLiveButton(boolean showLiveButton) {
         mShowLiveButton = showLiveButton;
-        // 43 is a generated data-binding field id; it must match the bound property for the live
-        // button.
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.showLiveButton);
     }
 
     public IImage getImage() {

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableList;
 
 import de.renvivex.mvplib.async.AsyncOperation;
 import de.renvivex.mvplib.presenter.MVPEvents;
+import de.solrerel.elbphilharmonieorchester.BR;
 import de.solrerel.elbphilharmonieorchester.R;
 import de.solrerel.elbphilharmonieorchester.logic.DataLogic;
 import de.solrerel.elbphilharmonieorchester.logic.model.IGeneralEntry;
@@ -200,8 +201,7 @@ public class LiveScreenPresenter extends ABaseFragmentPresenter<MVPEvents, IGene
 
     public void setLiveEvent(IGeneralEntry liveEvent) {
         mLiveEvent = liveEvent;
-        // 29 is the generated data-binding id for the live event property.
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.liveEvent);
     }
 
     public interface DatesScreenPresenterEvents {

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.ObservableBoolean;
 
+import de.solrerel.elbphilharmonieorchester.BR;
 import de.solrerel.elbphilharmonieorchester.chromecast.PlayerTrack;
 import de.solrerel.elbphilharmonieorchester.logic.DataLogic;
 import de.solrerel.elbphilharmonieorchester.presenter.events.MultimediaPresenterEvents;
@@ -94,7 +95,7 @@ public class MultimediaPresenter extends ABasePresenter {
 
     public void setFileName(String fileName) {
         mFileName = fileName;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.fileName);
         // Every new file name starts a fresh stream URL lookup.
         prepareStreamUrl();
     }
@@ -126,7 +127,7 @@ public class MultimediaPresenter extends ABasePresenter {
 
     public void setImageUrl(String imageUrl) {
         mImageUrl = imageUrl;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
     public void setJsonUrl(String jsonUrl) {
@@ -148,7 +149,7 @@ public class MultimediaPresenter extends ABasePresenter {
     public void setError(boolean isError) {
         setRetryVisible(isError);
         mIsError = isError;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.error);
     }
 
     public void setBuffering(boolean isBuffering) {
@@ -241,7 +242,7 @@ public class MultimediaPresenter extends ABasePresenter {
 
     public void setIsVideo(boolean isVideo) {
         mIsVideo.set(isVideo);
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.video);
     }
 
     public boolean isVideo() {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.renvivex.mvplib.annotations.MVPIncludeToState;
 import de.renvivex.mvplib.async.AsyncOperation;
+import de.solrerel.elbphilharmonieorchester.BR;
 import de.solrerel.elbphilharmonieorchester.logic.DataLogic;
 import de.solrerel.elbphilharmonieorchester.logic.model.IGeneralResult;
 import de.solrerel.elbphilharmonieorchester.logic.model.search.ISearchEntry;
@@ -283,13 +284,12 @@ public class SearchPresenter extends ABasePaginationPresenter<SearchPresenterEve
 
     public void setSearchString(String searchString) {
         mSearchString = searchString;
-        // The argument is a generated data-binding field id, so the bound search field updates.
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.searchString);
     }
 
     public void setSearchUrl(String searchUrl) {
         mSearchUrl = searchUrl;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.searchUrl);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.ObservableParcelable;
 
+import de.solrerel.elbphilharmonieorchester.BR;
 import de.solrerel.elbphilharmonieorchester.R;
 
 public class PaginationFooter extends Pagable implements Parcelable {
@@ -53,8 +54,7 @@ public class PaginationFooter extends Pagable implements Parcelable {
      */
     public void setFooterStatus(FooterStatus footerStatus) {
         this.footerStatus.set(footerStatus);
-        // 18 is the data binding id of the footer status property
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.footerStatus);
     }
 
     public static final Parcelable.Creator<PaginationFooter> CREATOR = new Parcelable.Creator<PaginationFooter>() {
