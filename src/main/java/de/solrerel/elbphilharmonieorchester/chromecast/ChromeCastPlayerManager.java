@@ -47,10 +47,10 @@ public class ChromeCastPlayerManager implements SessionAvailabilityListener, Pla
     mTrack = track;
   }
 
-  public void startPlayer(long playbackPosition, int playWhenReady, boolean isVuzeTrack) {
-    // The playWhenReady argument is compared against a playback state, so only the ENDED value
-    // blocks a start. Nothing plays until initializePlayer has received a track.
-    if (isInitialized() && (playWhenReady != Player.STATE_ENDED) && mTrack != null) {
+  public void startPlayer(long playbackPosition, int playbackState, boolean startPaused) {
+    // Only the ENDED playback state blocks a start, and the cast player starts playing whatever
+    // startPaused says. Nothing plays until initializePlayer has received a track.
+    if (isInitialized() && (playbackState != Player.STATE_ENDED) && mTrack != null) {
 
       // Negative positions such as C.TIME_UNSET are clamped to the start.
       if(playbackPosition < 0) {

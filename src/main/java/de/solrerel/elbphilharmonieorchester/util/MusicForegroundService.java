@@ -298,7 +298,7 @@ public class MusicForegroundService extends Service implements Player.EventListe
      * Does nothing without a player or when the given state is ended; negative positions start at
      * 0.
      */
-    public void startPlayer(long position, int playbackState, boolean autoPlay) {
+    public void startPlayer(long position, int playbackState, boolean startPaused) {
         if (!isInitialized() || playbackState == Player.STATE_ENDED) {
             return;
         }
@@ -310,8 +310,7 @@ public class MusicForegroundService extends Service implements Player.EventListe
 
         mPlayer.seekTo(position);
 
-        // autoPlay true pauses and false plays.
-        if (autoPlay) {
+        if (startPaused) {
             mPlayer.pause();
         } else {
             mPlayer.play();

@@ -303,22 +303,22 @@ public class MultimediaActivity extends ATrackingActivity<MultimediaPresenter> i
         updatePlayerControllerVisibility();
         if (mChromeCastPlayerManager.isInitialized()) {
             long playLocation;
-            int currentWindowIndex;
-            boolean playWhenReady;
+            int playbackState;
+            boolean startPaused;
 
             // When the local service was the active controller, its position and state are carried
             // over to the cast device. Otherwise the cast player's own values are used.
             if (mCurrentPlayerController != null && mCurrentPlayerController == mService) {
                 playLocation = mCurrentPlayerController.getSeekPosition();
-                currentWindowIndex = mCurrentPlayerController.getPlayBackState();
-                playWhenReady = !mCurrentPlayerController.isPlaying();
+                playbackState = mCurrentPlayerController.getPlayBackState();
+                startPaused = !mCurrentPlayerController.isPlaying();
             } else {
                 playLocation = mChromeCastPlayerManager.getSeekPosition();
-                currentWindowIndex = mChromeCastPlayerManager.getPlayBackState();
-                playWhenReady = !mChromeCastPlayerManager.isPlaying();
+                playbackState = mChromeCastPlayerManager.getPlayBackState();
+                startPaused = !mChromeCastPlayerManager.isPlaying();
             }
 
-            mChromeCastPlayerManager.startPlayer(playLocation, currentWindowIndex, playWhenReady);
+            mChromeCastPlayerManager.startPlayer(playLocation, playbackState, startPaused);
             mCurrentPlayerController = mChromeCastPlayerManager;
             mPresenter.setBuffering(false);
             // The local player is paused only after the cast player has been started, so both
@@ -340,30 +340,30 @@ public class MultimediaActivity extends ATrackingActivity<MultimediaPresenter> i
         updatePlayerControllerVisibility();
         if (mService.isInitialized()) {
             long playLocation;
-            int currentWindowIndex;
-            boolean playWhenReady;
+            int playbackState;
+            boolean startPaused;
 
             // When coming back from casting, playback continues locally from the cast player's
             // position and state.
             if (mChromeCastPlayerManager != null && mCurrentPlayerController == mChromeCastPlayerManager) {
                 playLocation = mCurrentPlayerController.getSeekPosition();
-                currentWindowIndex = mCurrentPlayerController.getPlayBackState();
-                playWhenReady = !mCurrentPlayerController.isPlaying();
+                playbackState = mCurrentPlayerController.getPlayBackState();
+                startPaused = !mCurrentPlayerController.isPlaying();
             } else {
                 playLocation = mService.getSeekPosition();
-                currentWindowIndex = mService.getPlayBackState();
-                // The very first local start, with no previous controller, gets playWhenReady
+                playbackState = mService.getPlayBackState();
+                // The very first local start, with no previous controller, gets startPaused
                 // false from this expression.
-                playWhenReady = mCurrentPlayerController != null && !mService.isPlaying();
+                startPaused = mCurrentPlayerController != null && !mService.isPlaying();
             }
 
-            // On retry the player is prepared again and started with playWhenReady false.
+            // On retry the player is prepared again and started with startPaused false.
             if (isManualErrorDelay) {
                 mService.getPlayer().prepare();
-                playWhenReady = false;
+                startPaused = false;
             }
 
-            mService.startPlayer(playLocation, currentWindowIndex, playWhenReady);
+            mService.startPlayer(playLocation, playbackState, startPaused);
             mCurrentPlayerController = mService;
         }
     }
