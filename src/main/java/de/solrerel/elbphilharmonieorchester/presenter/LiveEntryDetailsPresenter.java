@@ -23,7 +23,6 @@ import de.solrerel.elbphilharmonieorchester.logic.model.IGeneralEntry;
 import de.solrerel.elbphilharmonieorchester.logic.model.IGeneralResult;
 import de.solrerel.elbphilharmonieorchester.logic.model.IImage;
 import de.solrerel.elbphilharmonieorchester.networking.model.BroadcastDate;
-import de.solrerel.elbphilharmonieorchester.networking.model.Image;
 import de.solrerel.elbphilharmonieorchester.networking.model.PdfDownload;
 import de.solrerel.elbphilharmonieorchester.networking.model.tracking.TrackEvent;
 import de.solrerel.elbphilharmonieorchester.networking.model.tracking.Tracking;
@@ -105,10 +104,9 @@ public class LiveEntryDetailsPresenter extends ADetailsPresenter<IGeneralEntry, 
         isLive.set(isEventDateLive);
 
         if (mResult.getImages() != null && !mResult.getImages().isEmpty()) {
-            // Only the first image is used, and it is cast both to IImage and to Image. A result
-            // image that is not an Image throws ClassCastException here.
-            mImage = (IImage) mResult.getImages().get(0);
-            mImageTracking = ((Image) mResult.getImages().get(0)).getTracking();
+            // Only the first image is used.
+            mImage = mResult.getImages().get(0);
+            mImageTracking = mResult.getImages().get(0).getTracking();
         }
 
         if (mResult.getEvent() != null && mResult.getEvent().getDownload() != null) {
@@ -264,7 +262,7 @@ public class LiveEntryDetailsPresenter extends ADetailsPresenter<IGeneralEntry, 
         final String imageUrl = mImageUrl.get();
         if (mResult.getImages() != null && !mResult.getImages().isEmpty()
                 && imageUrl != null && imageUrl.isEmpty()) {
-            mImage = (IImage) mResult.getImages().get(0);
+            mImage = mResult.getImages().get(0);
             mImageUrl.set(mImage.getSquareImageUrl());
         }
 

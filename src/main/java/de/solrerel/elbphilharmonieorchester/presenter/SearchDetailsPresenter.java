@@ -7,7 +7,6 @@ import de.solrerel.elbphilharmonieorchester.logic.DataLogic;
 import de.solrerel.elbphilharmonieorchester.logic.model.IGeneralResult;
 import de.solrerel.elbphilharmonieorchester.logic.model.IImage;
 import de.solrerel.elbphilharmonieorchester.logic.model.search.ISearchEntry;
-import de.solrerel.elbphilharmonieorchester.networking.model.Image;
 import de.solrerel.elbphilharmonieorchester.networking.model.tracking.TrackEvent;
 import de.solrerel.elbphilharmonieorchester.networking.model.tracking.Tracking;
 import de.solrerel.elbphilharmonieorchester.presenter.detailsEntry.DetailsEntryPresenter;
@@ -64,8 +63,8 @@ public class SearchDetailsPresenter extends ADetailsPresenter<ISearchEntry, MVPE
 
             if (result.getImages() != null && !result.getImages().isEmpty()) {
                 // Only the first image is used for the side image and its tracking.
-                mImage = (IImage) result.getImages().get(0);
-                mTracking = ((Image) result.getImages().get(0)).getTracking();
+                mImage = result.getImages().get(0);
+                mTracking = result.getImages().get(0).getTracking();
             }
 
             // getImageURL must not be null here; an empty value leaves the previous image URL.

@@ -91,11 +91,10 @@ public class CalendarDetailsEntryHeader extends DetailsEntryPresenter<DetailsEnt
         }
 
         // The image list is a fallback that only applies when the content loop found nothing,
-        // which shows as an empty mImgUrl. The cast to Image assumes the list holds that concrete
-        // type.
+        // which shows as an empty mImgUrl.
         if (result.getImages() != null && result.getImages().size() > 0 && result.getImages().get(0) != null && mImgUrl.get().isEmpty()) {
-            mImgUrl.set(UrlUtil.https(((Image)result.getImages().get(0)).getSquareImageUrl()));
-            mImage = ((IImage)((Image)result.getImages().get(0)));
+            mImgUrl.set(UrlUtil.https(result.getImages().get(0).getSquareImageUrl()));
+            mImage = result.getImages().get(0);
         }
     }
 
