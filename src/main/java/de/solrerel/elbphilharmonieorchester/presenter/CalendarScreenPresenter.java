@@ -555,7 +555,7 @@ public class CalendarScreenPresenter extends ABaseFragmentPresenter<MVPEvents, A
           Log.i("CalendarScreenPresenter", "doInBackground: called");
           int month = mShowingDate.get(Calendar.MONTH);
           int year = mShowingDate.get(Calendar.YEAR);
-          CalendarResult result = (CalendarResult) DataLogic.getInstance().getCalendarData(getContext(), getDateUrl(mShowingDate), !shouldSearch());
+          CalendarResult result = DataLogic.getInstance().getCalendarData(getContext(), getDateUrl(mShowingDate), !shouldSearch());
           AsyncTaskCalendarResult res = new AsyncTaskCalendarResult(result, year, month);
           return res;
         }).addOnSuccess(result -> {
@@ -663,7 +663,7 @@ public class CalendarScreenPresenter extends ABaseFragmentPresenter<MVPEvents, A
 
           int month = cal.get(Calendar.MONTH);
           int year = cal.get(Calendar.YEAR);
-          CalendarResult result = (CalendarResult) DataLogic.getInstance().getCalendarData(getContext(), getDateUrl(cal), !shouldSearch());
+          CalendarResult result = DataLogic.getInstance().getCalendarData(getContext(), getDateUrl(cal), !shouldSearch());
           AsyncTaskCalendarResult res = new AsyncTaskCalendarResult(result, year, month);
           return res;
         }).addOnSuccess(result -> {
@@ -731,7 +731,7 @@ public class CalendarScreenPresenter extends ABaseFragmentPresenter<MVPEvents, A
 
           int month = cal.get(Calendar.MONTH);
           int year = cal.get(Calendar.YEAR);
-          CalendarResult result = (CalendarResult) DataLogic.getInstance().getCalendarData(getContext(), getDateUrl(cal), !shouldSearch());
+          CalendarResult result = DataLogic.getInstance().getCalendarData(getContext(), getDateUrl(cal), !shouldSearch());
           AsyncTaskCalendarResult res = new AsyncTaskCalendarResult(result, year, month);
           return res;
         }).addOnSuccess(result -> {
