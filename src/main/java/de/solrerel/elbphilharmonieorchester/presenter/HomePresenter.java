@@ -256,10 +256,8 @@ public class HomePresenter<TEvents extends MVPEvents> extends ABaseFragmentPrese
                 }
 
                 // A resolved entry is only kept when it is live now; a found but not live entry
-                // leaves the previous mLiveEvent in place.
-                if (liveCache == null || isLive(liveCache)) {
-                    mLiveEvent = liveCache;
-                }
+                // clears mLiveEvent, as an ended broadcast does.
+                mLiveEvent = liveCache != null && isLive(liveCache) ? liveCache : null;
             } catch (Exception e) {
                 // Any failure, including a network error, clears the live event.
                 mLiveEvent = null;

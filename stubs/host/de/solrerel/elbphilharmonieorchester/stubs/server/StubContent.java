@@ -440,6 +440,10 @@ final class StubContent {
         mSystemConfig.addProperty("appAllowTracking", String.valueOf(allowTracking));
     }
 
+    void setVideoLiveStream(String id, String url) {
+        mEntries.get(id).addProperty("http_hls", url);
+    }
+
     String pushAppId() {
         return string(mSystemConfig, "pushWooshAppId", "");
     }

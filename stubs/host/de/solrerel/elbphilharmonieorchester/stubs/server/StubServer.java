@@ -157,6 +157,11 @@ public final class StubServer {
         sContent.setAllowTracking(allowTracking);
     }
 
+    /** Gives an entry, in lists and details, its own video live stream URL ("http_hls"; the data set's are in topMedia only). */
+    public static synchronized void setVideoLiveStream(String id, String url) {
+        sContent.setVideoLiveStream(id, url);
+    }
+
     /** @return "https://127.0.0.1:PORT/" of the running server, or null when it is stopped */
     public static synchronized String baseUrl() {
         return sServer == null ? null : "https://127.0.0.1:" + sServer.getAddress().getPort() + "/";

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -26,8 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,6 +50,7 @@ public class HomeTest {
 
     private static final String TABLET = "sw800dp-w1280dp-h800dp-land";
 
+    private ActivityController<?> mController;
     private FragmentActivity mActivity;
     private View mRoot;
     private ViewPager mPager;
@@ -111,6 +116,28 @@ public class HomeTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "de.solrerel.elbphilharmonieorchester.util")
+    public void liveButtonHidesOnceTheBroadcastHasEnded() {
+        // the live entry carries its own stream URL, so it still resolves once it has ended
+        StubServer.setVideoLiveStream("live-konzert", StubServer.baseUrl() + "live/live-konzert/index.m3u8");
+        try {
+            // DateUtil, instrumented here, reads Robolectric's clock, set to the real time
+            SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+            launchHome();
+            FloatingActionButton live = liveButton(mRoot);
+            AppDriver.waitUntil(live::isShown);
+
+            // the broadcast ends while its entry stays in the list; coming back to home scans again
+            ShadowSystemClock.advanceBy(Duration.ofHours(3));
+            mController.pause().resume();
+            AppDriver.waitUntil(() -> !live.isShown());
+        } finally {
+            // the next test's server starts from the data set again
+            StubServer.stop();
+        }
+    }
+
+    @Test
     @Config(qualifiers = TABLET)
     public void tabletPagerShowsOneTrackedPagePerTeaser() {
         launchHome();
@@ -142,7 +169,8 @@ public class HomeTest {
 
     private void launchHome() {
         mScreensBefore = ATInternet.getInstance().getDefaultTracker().getSentScreens().size();
-        mActivity = (FragmentActivity) AppDriver.launch(AppDriver.launchIntent(null)).get();
+        mController = AppDriver.launch(AppDriver.launchIntent(null));
+        mActivity = (FragmentActivity) mController.get();
         mRoot = mActivity.getWindow().getDecorView();
         mPager = (ViewPager) AppDriver.find(mRoot, "pager");
         AppDriver.waitUntil(() -> mPager.getAdapter() != null && mPager.getAdapter().getCount() == 6);
