@@ -187,6 +187,10 @@ public class LiveScreenPresenter extends ABaseFragmentPresenter<MVPEvents, IGene
                 }
             }
         }
+        // With no entry live any more, an ended broadcast is no longer the live event.
+        if (!liveEventDone) {
+            setLiveEvent(null);
+        }
     }
 
     public void onLiveClick(Context context) {

@@ -13,6 +13,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -24,11 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
 import java.util.List;
 
 import de.solrerel.elbphilharmonieorchester.stubs.server.StubServer;
@@ -107,6 +111,23 @@ public class LiveScreenTest {
         AppDriver.find(decor, "bottom_stream_click_no_pdf").performClick();
         AppDriver.settle(300);
         assertNull(shadowOf(mApplication).getNextStartedActivity());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "de.solrerel.elbphilharmonieorchester.util")
+    public void liveButtonHidesOnceTheBroadcastHasEnded() {
+        // DateUtil, instrumented here, reads Robolectric's clock, set to the real time
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        ActivityController<Activity> controller = AppDriver.launch(AppDriver.launchIntent(null));
+        View decor = controller.get().getWindow().getDecorView();
+        openLive(decor);
+        View live = AppDriver.findByDescription((View) AppDriver.find(decor, "recycler").getParent(), "Live");
+        AppDriver.waitUntil(live::isShown);
+
+        // the broadcast ends while its entry stays in the list; coming back to the screen updates it
+        ShadowSystemClock.advanceBy(Duration.ofHours(3));
+        controller.pause().resume();
+        AppDriver.waitUntil(() -> !live.isShown());
     }
 
     @Test
