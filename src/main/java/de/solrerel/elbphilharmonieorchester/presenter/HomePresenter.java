@@ -255,8 +255,8 @@ public class HomePresenter<TEvents extends MVPEvents> extends ABaseFragmentPrese
                     }
                 }
 
-                // A resolved entry is only kept when it is live now; a found but not live entry
-                // clears mLiveEvent, as an ended broadcast does.
+                // A resolved entry is only kept when it is live now; a found but not live entry,
+                // such as one whose broadcast has ended, clears mLiveEvent.
                 mLiveEvent = liveCache != null && isLive(liveCache) ? liveCache : null;
             } catch (Exception e) {
                 // Any failure, including a network error, clears the live event.
